@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.Choreographer;
+
+/**
+ * Coroutine body that returns the Choreographer of the thread it runs on. That thread must have a
+ * Looper, or getInstance throws.
+ */
+public final class ChoreographerFetcher extends ContinuationImpl implements Function2 {
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ChoreographerFetcher(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance and ignores the scope argument.
+        return ((ChoreographerFetcher) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed resume result is rethrown before any work is done.
+        ResultKt.throwOnFailure(obj);
+        return Choreographer.getInstance();
+    }
+
+    public ChoreographerFetcher(int i, Continuation continuation) {
+        super(i, continuation);
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Mode 0 checks an event's key against the processor state before dispatching it. Every other mode
+ * dispatches ResetEvent.
+ */
+public final class DispatchStep implements Stage {
+   public final int mode;
+   public final EventProcessor $this_process;
+
+   public DispatchStep(EventProcessor process, int mode) {
+      this.mode = mode;
+      this.$this_process = process;
+   }
+
+   @Override
+   public final Object handle(Object value, h70 continuation) {
+      switch (this.mode) {
+         case 0:
+            ProcessorEvent event = (ProcessorEvent)value;
+            ProcessorState state = this.$this_process.state;
+            if (event instanceof KeyedEvent) {
+               // A keyed event whose key differs from the current state fails the check instead of
+               // being dropped.
+               if (((KeyedEvent)event).key.equals(state.key)) {
+                  this.$this_process.dispatch(event);
+                  return iv2.a;
+               }
+               Checks.fail("Check failed.");
+            } else {
+               // Events of any other type are ignored but still return iv2.a.
+               if (!(event instanceof OptionalKeyEvent)) {
+                  return iv2.a;
+               }
+               if (Objects2.areEqual(((OptionalKeyEvent)event).key, state.key)) {
+                  this.$this_process.dispatch(event);
+                  return iv2.a;
+               }
+               Checks.fail("Check failed.");
+            }
+            return null;
+         default:
+            this.$this_process.dispatch(ResetEvent.INSTANCE);
+            return iv2.a;
+      }
+   }
+}

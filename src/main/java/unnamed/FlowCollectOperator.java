@@ -1,0 +1,70 @@
+package unnamed;
+
+public abstract class FlowCollectOperator extends wx {
+
+   public final ao0 sink;
+
+   public FlowCollectOperator(int capacity, xm overflow, z70 context, ao0 sink) {
+      super(context, capacity, overflow);
+      this.sink = sink;
+   }
+
+   public final Object a(bo0 collector, h70 continuation) {
+      int capacity = this.V;
+      j80 suspended = j80.COROUTINE_SUSPENDED;
+      // The context shortcuts run only when V is -3. Any other value goes straight to the
+      // superclass.
+      if(capacity == -3) {
+         boolean initial = false;
+         z70 collectContext = continuation.getContext();
+         Boolean initialValue = Boolean.valueOf(initial);
+         m10 operation = new m10(18);
+         z70 ownContext = this.U;
+         z70 newContext;
+         if(!((Boolean)ownContext.F(operation, initialValue)).booleanValue()) {
+            newContext = collectContext.v(ownContext);
+         } else {
+            newContext = jw.m(collectContext, ownContext, false);
+         }
+
+         // unchanged context: collect directly
+         if(td2.g(newContext, collectContext)) {
+            Object result = this.collectUnchecked(collector, continuation);
+            // The suspension marker passes through. Any completed result collapses to iv2.a.
+            return result == suspended? result : iv2.a;
+         }
+
+         fi0 key = fi0.B0;
+         // Same B(fi0.B0) element in both contexts: collect under newContext through y6.R.
+         if(td2.g(newContext.B(key), collectContext.B(key))) {
+            z70 currentContext = continuation.getContext();
+            // tc2 and vp1 collectors are used unwrapped. Others get wrapped in lo0 with the
+            // caller's context.
+            if(!(collector instanceof tc2) && !(collector instanceof vp1)) {
+               collector = new lo0(collector, currentContext);
+            }
+
+            m block = new m(this, null, 9);
+            Object result = y6.R(newContext, collector, wf.I(newContext), block, continuation);
+            return result == suspended? result : iv2.a;
+         }
+      }
+
+      Object result = super.a(collector, continuation);
+      return result == suspended? result : iv2.a;
+   }
+
+   public final Object c(hz1 scope, h70 continuation) {
+      // The scope is wrapped in tc2, which the lo0 wrapping in a skips.
+      Object result = this.collectUnchecked(new tc2(scope), continuation);
+      return result == j80.COROUTINE_SUSPENDED? result : iv2.a;
+   }
+
+   public abstract Object collectUnchecked(bo0 collector, h70 continuation);
+
+   public final String toString() {
+      ao0 upstream = this.sink;
+      String description = super.toString();
+      return upstream + " -> " + description;
+   }
+}

@@ -1,0 +1,205 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class GuidelineWidget extends d60 {
+
+   public d50 anchor = I;
+   /**
+    * -1 means unset. b tests beginOffset, then endOffset, then percent, so the first one set wins.
+    */
+   public int beginOffset = -1;
+   public int endOffset = -1;
+   public float percent = -1.0F;
+   public int orientation;
+   public boolean dirty;
+
+
+   public GuidelineWidget() {
+      this.orientation = 0;
+      this.Q.clear();
+      this.Q.add(this.anchor);
+      int length = this.P.length;
+
+      for(int i = 0; i < length; ++i) {
+         this.P[i] = this.anchor;
+      }
+
+   }
+
+   public final boolean c() {
+      return true;
+   }
+
+   public final void M(ab1 system, boolean flag) {
+      if(this.S != null) {
+         d50 anchor = this.anchor;
+         int position = ab1.n(anchor);
+         // Orientation 1 sets X to the solved position and Y to 0. Orientation 0 sets Y to it and
+         // X to 0.
+         if(this.orientation == 1) {
+            this.X = position;
+            this.Y = 0;
+            this.H(this.S.i());
+            this.K(0);
+         } else {
+            this.X = 0;
+            this.Y = position;
+            this.K(this.S.o());
+            this.H(0);
+         }
+      }
+   }
+
+   public final void b(ab1 system, boolean parentWrapContent) {
+      if(this.S != null) {
+         d50 begin = this.S.g(2);
+         d50 end = this.S.g(4);
+         // The incoming flag is ignored. It is recomputed from the parent's o0 entry being 2.
+         parentWrapContent = false;
+         if(this.S != null && this.S.o0[0] == 2) {
+            parentWrapContent = true;
+         }
+
+         d50 beginAnchor = begin;
+         d50 endAnchor = end;
+         // Orientation 0 uses anchors 3 and 5 and o0[1] instead of 2, 4 and o0[0].
+         if(this.orientation == 0) {
+            begin = this.S.g(3);
+            end = this.S.g(5);
+            d60 parent = this.S;
+            parentWrapContent = false;
+            beginAnchor = begin;
+            endAnchor = end;
+            if(parent != null) {
+               beginAnchor = begin;
+               endAnchor = end;
+               if(parent.o0[1] == 2) {
+                  parentWrapContent = true;
+                  endAnchor = end;
+                  beginAnchor = begin;
+               }
+            }
+         }
+
+         zg2 guide;
+         // When dirty and already resolved, only the fixed value and wrap constraints are added.
+         // Then dirty clears and the offset equations are skipped.
+         if(this.dirty) {
+            d50 anchor = this.anchor;
+            if(anchor.c_2) {
+               // position already resolved: fix the guide to its final value
+               guide = system.k(anchor);
+               system.d(guide, this.anchor.c());
+               if(this.beginOffset != -1) {
+                  if(parentWrapContent) {
+                     system.f(system.k(endAnchor), guide, 0, 5);
+                  }
+               } else if(this.endOffset != -1) {
+                  if(parentWrapContent) {
+                     zg2 endVariable = system.k(endAnchor);
+                     system.f(guide, system.k(beginAnchor), 0, 5);
+                     system.f(endVariable, guide, 0, 5);
+                  }
+               }
+
+               this.dirty = false;
+               return;
+            }
+         }
+
+         if(this.beginOffset != -1) {
+            guide = system.k(this.anchor);
+            system.e(guide, system.k(beginAnchor), this.beginOffset, 8);
+            if(parentWrapContent) {
+               system.f(system.k(endAnchor), guide, 0, 5);
+            }
+         } else if(this.endOffset != -1) {
+            guide = system.k(this.anchor);
+            zg2 endVariable = system.k(endAnchor);
+            // endOffset is passed negated against the end variable.
+            system.e(guide, endVariable, -this.endOffset, 8);
+            if(parentWrapContent) {
+               system.f(guide, system.k(beginAnchor), 0, 5);
+               system.f(endVariable, guide, 0, 5);
+            }
+         } else if(this.percent != -1.0F) {
+            guide = system.k(this.anchor);
+            zg2 endVariable = system.k(endAnchor);
+            float percent = this.percent;
+            rf row = system.l();
+            // With percent 0.25, the row holds guide at -1 and end at 0.25.
+            row.d.g(guide, -1.0F);
+            row.d.g(endVariable, percent);
+            system.c(row);
+         }
+      }
+
+   }
+
+   public final d50 g(int type) {
+      // Returns the anchor only for types mapping to 1 or 3 under orientation 1, or to 2 or 4
+      // under orientation 0. Otherwise returns null.
+      switch(br.u(type)) {
+      case 0:
+         break;
+      case 1:
+      case 3:
+         if(this.orientation == 1) {
+            return this.anchor;
+         }
+         break;
+      case 2:
+      case 4:
+         if(this.orientation == 0) {
+            return this.anchor;
+         }
+         break;
+      default:
+         break;
+      }
+
+      return null;
+   }
+
+   public final boolean y() {
+      return this.dirty;
+   }
+
+   public final boolean z() {
+      return this.dirty;
+   }
+
+   /**
+    * Marks dirty so the next b can take the resolved-position branch.
+    */
+   public final void setAnchorPosition(int position) {
+      this.anchor.i(position);
+      this.dirty = true;
+   }
+
+   public final void setOrientation(int orientation) {
+      // Same orientation is a no-op. Otherwise the anchor swaps, and Q and P are repointed to it.
+      if(this.orientation != orientation) {
+         this.orientation = orientation;
+         ArrayList anchors = this.Q;
+         anchors.clear();
+         d50 selected;
+         if(this.orientation == 1) {
+            selected = this.H;
+            this.anchor = selected;
+         } else {
+            selected = this.I;
+            this.anchor = selected;
+         }
+
+         anchors.add(selected);
+         int length = this.P.length;
+
+         for(int i = 0; i < length; ++i) {
+            this.P[i] = this.anchor;
+         }
+      }
+
+   }
+}

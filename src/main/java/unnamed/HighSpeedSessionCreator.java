@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.util.Log;
+import android.view.Surface;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Builds a constrained high-speed capture session from every Surface in the given map.
+ * Construction keeps only the config, and the dependency is checked but not stored.
+ */
+public final class HighSpeedSessionCreator implements CaptureSessionFactory {
+
+    public final SessionConfig sessionConfig;
+
+    public HighSpeedSessionCreator(SessionConfig sessionConfig, SessionDependency dependency) {
+        // This throws NullPointerException on a null dependency.
+        dependency.getClass();
+        this.sessionConfig = sessionConfig;
+    }
+
+    @Override
+    public final SessionCreationResult createSession(CameraDeviceWrapper session, Map map, SessionCallback onReady) {
+        Set entries = map.entrySet();
+        // A null callback fails here, before any surface is collected.
+        onReady.getClass();
+        ArrayList answer = new ArrayList(map.size());
+        Iterator elements = entries.iterator();
+        while (true) {
+            if (!elements.hasNext()) {
+                // Surfaces go in the map's iteration order. On failure the callback is told before
+                // the TYPE_TEN result is returned.
+                if (!session.createConstrainedHighSpeedCaptureSession(answer, onReady)) {
+                    Log.w("CXCP", "Failed to create ConstrainedHighSpeedCaptureSession from " + session + " for " + onReady + "!");
+                    onReady.onSessionFailed();
+                    return AppUtils.TYPE_TEN;
+                }
+                SurfaceBindings callback = BuildersKt.bindSurfaces(map, sessionConfig);
+                return new SuccessResult(SessionType.HIGH_SPEED, callback);
+            }
+            // Every value must be a Surface, or this throws ClassCastException.
+            Object next = ((Map.Entry) elements.next()).getValue();
+            answer.add((Surface) next);
+        }
+    }
+}

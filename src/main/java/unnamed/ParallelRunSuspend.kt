@@ -1,0 +1,70 @@
+package unnamed
+
+import java.util.concurrent.atomic.AtomicInteger
+
+/**
+ * Waits for every worker to report once, then publishes a snapshot on each round in which any slot
+ * changed, until the channel closes.
+ */
+suspend fun CoroutineScope.parallelRunSuspend(
+    workers: Array<Worker2>,
+    spec: WorkerSpec,
+    collector: ResultCollector,
+    flow: Stage
+) {
+    // Round counter; a slot updated twice in the same round ends the batch early
+    var types: Byte = 1
+    val n = workers.size
+    if (n == 0) return
+
+    val waiting = FlowSymbols.NONE
+    val states = arrayOfNulls<Any>(n)
+    // The sentinel marks slots with no value yet, so pending drops only on a slot's first value.
+    ArrayUtils.fill(0, n, waiting, states)
+
+    val channel = CoroutineUtils.createChannel(n, null, null, 6)
+    val completed = AtomicInteger(n)
+
+    repeat(n) {
+        CoroutineUtils.launch(this, null, null, WorkerCoroutine(workers, it, completed, channel, null), 3)
+    }
+
+    // Number of slots that have not received a value yet
+    var pending = n
+    val ready = ByteArray(n)
+
+    while (true) {
+        var pair = channel.receiveCatching().getOrNull() as Entry? ?: break
+
+        // Drains queued entries without suspending, so one snapshot covers a burst of updates.
+        do {
+            val idx = pair.index
+            val previous = states[idx]
+
+            states[idx] = pair.value
+
+            if (previous === waiting)
+            {
+                pending--
+            }
+
+            // A second value for the same slot this round ends the drain early; the newer value
+            // has already replaced the older one.
+            if (ready[idx] == types) {
+                break
+            }
+
+            ready[idx] = types
+
+            pair = channel.tryReceive().getOrNull() as Entry? ?: break
+        } while (true)
+
+        if (pending == 0) {
+            val res = arrayOfNulls<Outcome>(spec.workers.size)
+            ArrayUtils.copyInto(0, 0, 14, states, res)
+
+            collector.collect(flow, res)
+        }
+        types++
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Resolver {
+
+    /**
+     * A single abstract method, so a lambda can implement it.
+     */
+    ResolvedValue resolve(ImageLoader imageLoader);
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+/**
+ * Lazy value that allows concurrent callers.
+ */
+public final class SafeLazy implements LazyValue, Serializable {
+
+    /**
+     * The updater finds field "V" by name, so renaming or removing V makes class initialization
+     * fail.
+     */
+    public static final AtomicReferenceFieldUpdater VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SafeLazy.class, Object.class, "V");
+    public volatile ValueSupplier initializer;
+    // Looked up by name through VALUE_UPDATER
+    public volatile Object V;
+
+    @Override
+    public final Object getValue() {
+        Object current = V;
+        Sentinel uninitialized = Sentinel.UNINITIALIZED;
+        if (current != uninitialized) {
+            return current;
+        }
+        ValueSupplier supplier = initializer;
+        if (supplier != null) {
+            // Racing threads may each run the supplier. Only the first compareAndSet publishes a
+            // value, and the others return that winner's value.
+            Object computed = supplier.get();
+            Object latest;
+            while (true) {
+                if (VALUE_UPDATER.compareAndSet(this, uninitialized, computed)) {
+                    // Cleared only after V is set, so a null initializer seen here means V was
+                    // already published by this path.
+                    initializer = null;
+                    return computed;
+                }
+                latest = V;
+                if (latest != uninitialized) {
+                    break;
+                }
+            }
+            return latest;
+        } else {
+            return V;
+        }
+    }
+
+    @Override
+    public final String toString() {
+        // Reads V directly so toString never runs the supplier.
+        return V != Sentinel.UNINITIALIZED ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+    }
+}

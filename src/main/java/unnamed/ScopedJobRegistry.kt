@@ -1,0 +1,35 @@
+package unnamed
+
+import java.util.concurrent.CopyOnWriteArrayList
+
+class ScopedJobRegistry(
+	pipeline: ImagePipeline,
+	s: String
+) : AutoCloseable {
+	@JvmField
+	val scope: TaskScope
+	@JvmField
+	val pendingWaiters: CopyOnWriteArrayList<Signal>
+
+	init {
+		val dispatcher = (pipeline.runtime as WorkerRuntime).dispatcher
+		val parent = pipeline.lifecycle as ParentJob
+		// The scope runs on the pipeline's dispatcher with the pipeline's lifecycle job as parent.
+		scope = KtxSupport.scopeOf(ContextOps.combine(dispatcher, JobElement(parent)))
+		pendingWaiters = CopyOnWriteArrayList()
+		Cookie.launchJob(scope, null, null, TaggedTask(pipeline, s, this, null, 3), 3)
+	}
+
+	suspend fun awaitWithTimeout(j: Long): Boolean {
+		val deferred = Signal()
+		pendingWaiters.add(deferred)
+		// A null result means the timeout elapsed. The signal is registered only while waiting.
+		val result = Timeouts.runWithin(j, WaiterTask(deferred, null, 0))
+		pendingWaiters.remove(deferred)
+		return result != null
+	}
+
+	override fun close() {
+		KtxSupport.cancelScope(scope, null)
+	}
+}

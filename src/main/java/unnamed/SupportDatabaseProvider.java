@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Supplies a SupportDatabase instance to callers.
+ */
+public interface SupportDatabaseProvider {
+
+    SupportDatabase getDatabase();
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class SuspendContinuation extends i70 {
+
+   public final SuspendOwner owner;
+   public Object result;
+   public SuspendSlot slot;
+   public int label;
+
+   public SuspendContinuation(SuspendOwner owner, i70 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   /**
+    * Stores the resumed value, then re-enters owner.execute with this same object, so slot and
+    * label persist.
+    */
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // sign bit marks the call as a resumption
+      this.label |= Integer.MIN_VALUE;
+      SuspendOwner owner = this.owner;
+      return owner.execute(this);
+   }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+class SuspendingTransform(
+	val transformer: Loader,
+	val provider: Source,
+	val returnEarly: Boolean,
+) {
+	suspend fun Stage.run(): Any? {
+		// Any Stage that is not a StageImpl throws ClassCastException here.
+		return transformer.load((this as StageImpl).currentValue())
+	}
+}
