@@ -10,6 +10,7 @@ import android.widget.CompoundButton;
 import com.google.android.material.chip.Chip;
 
 import de.gallano.android.autokorrektur.FirstFragment;
+import de.gallano.android.autokorrektur.R;
 
 /**
  * mode selects both the behavior and the type target must have: modes 0 to 2 expect a
