@@ -109,7 +109,7 @@ public final class DispatchFunction1 implements UnaryFunction {
             case 16:
                 // True only for elements that need no factory expansion, matching the test in
                 // DispatchFunction2 kind 5.
-                return Boolean.valueOf(!((ModifierElement) obj instanceof ComposedModifierElement));
+                return Boolean.valueOf(!((UiModifier) obj instanceof ComposedModifierElement));
             case 17:
                 ContextElement key = (ContextElement) obj;
                 if (key instanceof KeyedContextElement) {

@@ -42,7 +42,7 @@ public final class DispatchFunction2 implements BinaryFunction {
         switch (this.kind) {
             case 0:
                 ComposableContent content = (ComposableContent) this.target;
-                ComposerHandle composer = (ComposerHandle) obj;
+                UiComposer composer = (UiComposer) obj;
                 int intValue = (Integer) obj2;
                 // Bit 0 of the flags is passed on as is. The second argument is false only when
                 // the low two bits equal 2; for example, 6 gives false and 7 gives true.
@@ -62,7 +62,7 @@ public final class DispatchFunction2 implements BinaryFunction {
                 return Boolean.TRUE;
             case 2:
                 ScreenModel screenModel = (ScreenModel) this.target;
-                ComposerHandle composer2 = (ComposerHandle) obj;
+                UiComposer composer2 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 ScreenContent.compose(screenModel, composer2, CoroutineUtils.changedFlags(439));
                 return UnitValue.INSTANCE;
@@ -84,9 +84,9 @@ public final class DispatchFunction2 implements BinaryFunction {
                 composeView.a(CoroutineUtils.changedFlags(1), composer3);
                 return UnitValue.INSTANCE;
             case 5:
-                ComposerHandle scope = (ComposerHandle) this.target;
+                UiComposer scope = (UiComposer) this.target;
                 UiModifier acc = (UiModifier) obj;
-                UiModifier elem = (ModifierElement) obj2;
+                UiModifier elem = (UiModifier) obj2;
                 // Composed elements are first expanded through their factory against scope, then
                 // chained. Every other element is chained unchanged.
                 if (elem instanceof ComposedModifierElement) {
@@ -122,12 +122,12 @@ public final class DispatchFunction2 implements BinaryFunction {
                 return UnitValue.INSTANCE;
             case 7:
                 ComposableHost host = (ComposableHost) this.target;
-                ComposerHandle composer4 = (ComposerHandle) obj;
+                UiComposer composer4 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 host.content(CoroutineUtils.changedFlags(1), composer4);
                 return UnitValue.INSTANCE;
             case 8:
-                ComposerHandle composer5 = (ComposerHandle) obj;
+                UiComposer composer5 = (UiComposer) obj;
                 int intValue2 = (Integer) obj2;
                 if (composer5.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2 ? true : b)) {
                     throw null;

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ComposableContent {
+    void content(int changed, UiComposer composer);
+}

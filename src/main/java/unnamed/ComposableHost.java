@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ComposableHost {
+    void content(int changed, UiComposer composer);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The composer under a second name (see UiComposer). */
+public class ComposerHandle extends UiComposer {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DebugChecks {
+    public static void fail(String message) {
+        RuntimeErrors.report(message);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class FlowCollectorGuard {
+    public ExecContext collectContext;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class PointerSample {
+    public long position;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum RecomposerState {
+    ShutDown, ShuttingDown, Inactive, InactivePendingWork, Idle, PendingWork
+}

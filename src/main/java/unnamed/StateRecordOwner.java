@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StateRecordOwner {
+    boolean isReadIn(int reads);
+}
