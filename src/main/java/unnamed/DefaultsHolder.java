@@ -8,7 +8,7 @@ public abstract class DefaultsHolder {
 
    static {
       // Reading this field forces IoDispatchers to initialize first.
-      TaskDispatcher io = IoDispatchers.IO;
+      kotlinx.coroutines.CoroutineDispatcher io = IoDispatchers.IO;
       defaultValue = SharedDispatchers.INSTANCE;
    }
 }

@@ -23,7 +23,7 @@ public final class HighSpeedSessionCreator implements CaptureSessionFactory {
     }
 
     @Override
-    public final SessionCreationResult createSession(CameraDeviceWrapper session, Map map, SessionCallback onReady) {
+    public final Object createSession(CameraDeviceWrapper session, Map map, SessionCallback onReady) {
         Set entries = map.entrySet();
         // A null callback fails here, before any surface is collected.
         onReady.getClass();

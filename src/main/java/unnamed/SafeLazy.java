@@ -15,7 +15,15 @@ public final class SafeLazy implements LazyValue, Serializable {
     public static final AtomicReferenceFieldUpdater VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SafeLazy.class, Object.class, "V");
     public volatile ValueSupplier initializer;
     // Looked up by name through VALUE_UPDATER
-    public volatile Object V;
+    public volatile Object V = Sentinel.UNINITIALIZED;
+
+    public SafeLazy(ValueSupplier initializer) {
+        this.initializer = initializer;
+    }
+
+    public final boolean isInitialized() {
+        return V != Sentinel.UNINITIALIZED;
+    }
 
     @Override
     public final Object getValue() {

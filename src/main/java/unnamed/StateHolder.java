@@ -5,7 +5,7 @@ package unnamed;
  * methods.
  */
 public abstract class StateHolder implements StateSource {
-    public abstract State getCurrentState();
+    public abstract NodeBase get_state();
 
-    public abstract void setCurrentState(State state);
+    public abstract void set_state(NodeBase state);
 }

@@ -38,7 +38,7 @@ public final class StateListParser {
             }
             if (next == 2 && depth2 <= depth && xmlResourceParser.getName().equals("item")) {
                 Resources resources = context.getResources();
-                int[] styleable = StyleableAttributes.stateListItem;
+                int[] styleable = StyleableAttributes.styleableAg;
                 TypedArray typedArray = theme == null ? resources.obtainAttributes(attributeSet, styleable) : theme.obtainStyledAttributes(attributeSet, styleable, 0, 0);
                 StateValue stateValue = null;
                 TypedValue peekValue = typedArray.peekValue(0);

@@ -65,7 +65,7 @@ public final class BeforeAfterSliderView extends View {
     // The mask marks which arguments were left out; bit 2 drops the attribute set.
     public BeforeAfterSliderView(Context context, AttributeSet attrs, int mask) {
         super(context, (mask & 2) != 0 ? null : attrs, 0);
-        this.densityLazy = new LazyValue(new ContextFunction(context, 0));
+        this.densityLazy = new unnamed.SafeLazy(new ContextFunction(context, 0));
         this.dividerPaint= new Paint(1);
         this.dividerPaint.setColor(-1);
         this.dividerPaint.setStrokeWidth(3.0f * context.getResources().getDisplayMetrics().density);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Listener a shared resource forwards close events to. */
+public interface DelegateListener extends CloseListener {
+}

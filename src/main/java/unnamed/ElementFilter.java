@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Predicate that PersistentList.filter keeps elements by. */
+public interface ElementFilter {
+}

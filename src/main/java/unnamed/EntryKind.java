@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum EntryKind {
+    FIRST, SECOND, THIRD, FOURTH, FIFTH
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.util.ArrayMap;
+
+/** Tag values by key. */
+public class KeyValueBundle {
+    public static final KeyValueBundle EMPTY = new KeyValueBundle(new ArrayMap());
+    public final ArrayMap values;
+
+    public KeyValueBundle(ArrayMap values) {
+        this.values = values;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Marks a lazy value not computed yet. */
+public enum Sentinel {
+    UNINITIALIZED
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StateSetter {
+    void setState(int state);
+}

@@ -1,0 +1,16 @@
+// Stand-in for AppCompat's SwitchCompat: the platform Switch; c() refreshes the thumb text once
+// emoji support is ready (or failed), which here is a new layout pass.
+package androidx.appcompat.widget;
+
+import android.content.Context;
+import android.widget.Switch;
+
+public class SwitchCompat extends Switch {
+    public SwitchCompat(Context context) {
+        super(context);
+    }
+
+    public void c() {
+        requestLayout();
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Material's MaterialButton: a platform Button with its checked state s0.
+package com.google.android.material.button;
+
+import android.content.Context;
+import android.widget.Button;
+
+public class MaterialButton extends Button {
+    public boolean s0;
+
+    public MaterialButton(Context context) {
+        super(context);
+    }
+}

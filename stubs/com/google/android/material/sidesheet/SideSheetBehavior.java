@@ -1,0 +1,8 @@
+// Stand-in for Material's SideSheetBehavior: only the edge (a) the sheet is attached to.
+package com.google.android.material.sidesheet;
+
+import unnamed.SheetEdge;
+
+public class SideSheetBehavior {
+    public SheetEdge a;
+}
