@@ -74,12 +74,6 @@ class ArFrameProcessor(val frame: Mat, val pipeline: RealtimeArPipeline) {
 			pipeline.lastTimestamp = now
 
 			pipeline.lastResult?.invoke(bitmap, pipeline.targetFps)
-
-			pipeline.framesProcessed.incrementAndGet()
-			pipeline.totalProcessingNanos.addAndGet(System.nanoTime() - startTime)
-		} catch (error: Exception) {
-			pipeline.framesFailed.incrementAndGet()
-			Logger.log(LogLevel.ERROR, "RealtimeArPipeline: Frame processing failed", error)
 		} finally {
 			// Runs on success or failure, so the frame is always released and processing is
 			// cleared.

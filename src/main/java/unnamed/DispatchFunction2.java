@@ -74,7 +74,7 @@ public final class DispatchFunction2 implements BinaryFunction {
                 // A null bitmap fails here on the calling thread, before anything is posted to the
                 // UI thread.
                 bitmap.getClass();
-                activity.runOnUiThread(new BitmapDisplayTask(activity, bitmap, 3));
+                activity.runOnUiThread(new DispatchTask(activity, bitmap, 3));
                 return UnitValue.INSTANCE;
             case 4:
                 ComposeView composeView = (ComposeView) this.target;

@@ -18,9 +18,9 @@ import org.opencv.core.Mat
  * - Processing frames off the camera thread using coroutines.
  * - Measuring performance metrics (latency, FPS, drops).
  */
-class RealtimeArPipeline(
-    private val detector: TfliteYoloSegmenter,
-    private val tracker: MaskCombiner
+class RealtimeArPipeline internal constructor(
+    internal val detector: TfliteYoloSegmenter,
+    val tracker: MaskCombiner
 ) : AutoCloseable {
 
     private var initialized = false
@@ -29,20 +29,20 @@ class RealtimeArPipeline(
      * SupervisorJob keeps one failed worker from cancelling the scope.
      */
     private val scope = CoroutineScope(SupervisorJob() + IoDispatchers)
-    private val processing = AtomicBoolean(false)
-    private val frameQueue = FrameQueue()
-    private var lastBitmap: Bitmap? = null
-    private var lastResult: AnalysisResult? = null
+    val processing = AtomicBoolean(false)
+    val frameQueue = FrameQueue()
+    var lastBitmap: Bitmap? = null
+    var lastResult: AnalysisResult? = null
 
-    private var lastTimestamp: Long = 0L
+    var lastTimestamp: Long = 0L
 
-    private var targetFps: Float = 30f
+    var targetFps: Float = 30f
 
     private val startTimeNanos = System.nanoTime()
-    private val framesProcessed = AtomicInteger(0)
-    private val framesDropped = AtomicInteger(0)
-    private val framesFailed = AtomicInteger(0)
-    private val totalProcessingNanos = AtomicLong(0)
+    val framesProcessed = AtomicInteger(0)
+    val framesDropped = AtomicInteger(0)
+    val framesFailed = AtomicInteger(0)
+    val totalProcessingNanos = AtomicLong(0)
 
     suspend fun loadModel(modelPath: String) {
         // Later calls keep the first model, even with a different path.
@@ -109,9 +109,7 @@ class RealtimeArPipeline(
         scope.launch {
             try {
                 val startNanos = System.nanoTime()
-                val result = detector.predict(frameCopy)
-                lastBitmap = null
-                lastResult = result
+                ArFrameProcessor(frameCopy, this@RealtimeArPipeline).run()
 
                 val elapsedMs = (System.nanoTime() - startNanos) / 1_000_000
                 Logger.log(LogLevel.DEBUG, "RealtimeArPipeline: WORKER frame done in ${elapsedMs}ms")
