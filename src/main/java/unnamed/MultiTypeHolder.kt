@@ -118,7 +118,7 @@ class MultiTypeHolder : PreviewSurfaceProvider, InstallDiagnostics, Resettable, 
             5 -> Buffer()
             8 -> Region()
             19 -> {
-                val md = DispatchTask2(14, this)
+                val md = DispatchTask2(this, null, null, 14)
                 TaskQueue(md)
             }
             else -> {
@@ -560,7 +560,7 @@ class MultiTypeHolder : PreviewSurfaceProvider, InstallDiagnostics, Resettable, 
     fun markCreated() {
         val state = value as CasReference
         // The swap to CREATED is atomic. It throws if the state before it was CREATING.
-        if (CasReference.updater.getAndSet(state, InstallState.CREATED) == InstallState.CREATING) {
+        if (CasReference.UPDATER.getAndSet(state, InstallState.CREATED) == InstallState.CREATING) {
             throw NullPointerException()
         }
     }

@@ -1,0 +1,5 @@
+package unnamed
+
+object ArgumentChecks {
+    fun fail(message: String): Nothing = throw IllegalArgumentException(message)
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+class BackendManager(@JvmField val backends: Map<Any?, Camera2Backend>)

@@ -1,0 +1,3 @@
+package unnamed
+
+class CloseSignal(@JvmField val completion: Any?)

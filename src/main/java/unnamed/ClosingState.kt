@@ -1,0 +1,3 @@
+package unnamed
+
+class ClosingState(@JvmField val cause: Throwable?) : CameraState

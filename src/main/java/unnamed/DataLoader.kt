@@ -1,0 +1,3 @@
+package unnamed
+
+class DataLoader(@JvmField val source: ResultSource)

@@ -1,0 +1,7 @@
+package unnamed
+
+interface FollowUpFinder {
+    fun nextFollowUpRequest(): x12?
+
+    fun planner(): c22
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+object IndexChecks {
+    fun outOfBounds(message: String): Nothing = throw IndexOutOfBoundsException(message)
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+interface InstallDiagnostics {
+    fun onProfileCompressed()
+
+    fun onResultReceived(code: Int, data: Any?)
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+import java.io.IOException
+
+class NonRetryableException(message: String?) : IOException(message)

@@ -1,0 +1,5 @@
+package unnamed
+
+interface PreviewSurfaceProvider {
+    fun onSurfaceRequested(request: CameraSurfaceRequest)
+}

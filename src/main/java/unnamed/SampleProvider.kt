@@ -1,0 +1,5 @@
+package unnamed
+
+interface SampleProvider {
+    fun get(index: Int): Sample
+}

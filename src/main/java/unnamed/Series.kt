@@ -1,0 +1,7 @@
+package unnamed
+
+interface Series {
+    fun size(): Int
+
+    fun get(index: Int): Float
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface SessionSource {
+    fun open(): AutoCloseable
+}

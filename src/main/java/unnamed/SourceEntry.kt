@@ -1,0 +1,5 @@
+package unnamed
+
+interface SourceEntry {
+    fun key(): Any?
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+interface StateObserverNode {
+    val events: EventConsumerNode.Events
+
+    fun onState(state: Any?)
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface StateTransition {
+    suspend fun animateTo(target: TransitionTarget)
+}

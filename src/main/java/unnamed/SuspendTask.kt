@@ -1,0 +1,5 @@
+package unnamed
+
+interface SuspendTask {
+    suspend fun execute()
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+class TaskQueue(@JvmField val task: Any?)

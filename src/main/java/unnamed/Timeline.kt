@@ -1,0 +1,5 @@
+package unnamed
+
+fun interface Timeline {
+    fun convert(position: Long): Long
+}

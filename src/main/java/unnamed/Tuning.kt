@@ -1,0 +1,9 @@
+package unnamed
+
+import android.view.ViewConfiguration
+
+object Tuning {
+    /** The platform's scroll friction. */
+    @JvmField
+    val base = ViewConfiguration.getScrollFriction()
+}

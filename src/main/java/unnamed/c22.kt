@@ -1,0 +1,32 @@
+package unnamed
+
+import java.util.Deque
+
+/** Plans connection attempts; queue holds deferred plans, tried first. */
+interface c22 {
+    val state: State
+    val queue: Deque<Plan>
+
+    fun nextExchange(): Plan
+
+    fun hasNext(failed: x12?): Boolean
+
+    class State {
+        @Volatile
+        @JvmField
+        var canceled = false
+    }
+
+    interface Plan {
+        fun isDone(): Boolean
+
+        fun plan(): Step
+
+        fun fallback(): Step
+
+        fun result(): x12
+    }
+
+    /** One step of a plan: a next plan to try, or an error. */
+    class Step(@JvmField val next: Plan?, @JvmField val error: Throwable?)
+}

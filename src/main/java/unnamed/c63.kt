@@ -1,0 +1,3 @@
+package unnamed
+
+typealias c63 = java.util.concurrent.ThreadFactory
