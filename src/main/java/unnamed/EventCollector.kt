@@ -3,6 +3,6 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Flow collector; kind 1 hands each event to the pipeline (target). */
-class EventCollector(private val kind: Int, private val target: Any?) : FlowCollector<Any?> {
+class EventCollector(kind: Int, private val target: Any?) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) = (target as PipelineImpl).onEvent(value)
 }
