@@ -6,7 +6,9 @@ import android.view.View;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map.Entry;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 /**
  * Runs one of several callbacks chosen by opcode. The types of first, second and the argument

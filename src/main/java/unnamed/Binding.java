@@ -1,0 +1,5 @@
+package unnamed;
+
+// A row the emitter's insert adapter writes.
+public interface Binding {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The changes a composer records.
+public interface ChangeBuffer {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+// Records a composer's changes into buffer while active.
+public class ChangeTracker {
+    public ChangeBuffer buffer;
+    public boolean active;
+}

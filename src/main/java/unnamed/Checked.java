@@ -1,0 +1,6 @@
+package unnamed;
+
+// Collects a scroll delta until it is delivered.
+public class Checked {
+    public float pendingDelta;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.net.ConnectivityManager;
+
+// Follows network changes for a network constraint.
+public class ConstraintNetworkCallback extends ConnectivityManager.NetworkCallback {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Listens to a container view.
+public interface ContainerListener {
+}

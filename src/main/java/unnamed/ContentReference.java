@@ -1,0 +1,5 @@
+package unnamed;
+
+// A reference to movable content.
+public interface ContentReference {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class EmptyArrays {
+    public static final long[] EMPTY_LONGS = new long[0];
+}

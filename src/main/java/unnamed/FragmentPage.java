@@ -1,0 +1,5 @@
+package unnamed;
+
+// The fragment showing a back stack entry.
+public interface FragmentPage {
+}

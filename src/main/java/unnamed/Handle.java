@@ -1,0 +1,5 @@
+package unnamed;
+
+// A node registered with a Cancellable.
+public interface Handle {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class Helpers {
+    public static void addSuppressed(Throwable target, Throwable suppressed) {
+        target.addSuppressed(suppressed);
+    }
+}

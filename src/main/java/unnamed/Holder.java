@@ -1,0 +1,6 @@
+package unnamed;
+
+// Holds the job that a closed session's listener is launched under.
+public class Holder {
+    public Job handler;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// A lifecycle that observers are added to.
+public interface LifecycleHandle {
+    void addObserver(Object observer);
+}

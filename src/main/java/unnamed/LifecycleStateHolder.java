@@ -1,0 +1,6 @@
+package unnamed;
+
+// A lifecycle that keeps its current state.
+public abstract class LifecycleStateHolder implements LifecycleHandle {
+    public LifecycleState state = LifecycleState.INITIALIZED;
+}

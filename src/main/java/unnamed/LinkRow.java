@@ -1,0 +1,5 @@
+package unnamed;
+
+// A row that LinkDao inserts.
+public interface LinkRow {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Hosts and renders specs.
+public interface LogHost {
+}

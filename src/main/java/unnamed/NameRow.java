@@ -1,0 +1,5 @@
+package unnamed;
+
+// A row that NameDao inserts.
+public interface NameRow {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A navigation back stack entry.
+public interface NavEntry {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Identifies a pointer node's child state.
+public interface NodeKey {
+}

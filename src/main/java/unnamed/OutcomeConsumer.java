@@ -1,0 +1,6 @@
+package unnamed;
+
+// Receives the outcome of a job.
+public interface OutcomeConsumer {
+    void accept(Outcome outcome);
+}

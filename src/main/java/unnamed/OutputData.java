@@ -1,0 +1,5 @@
+package unnamed;
+
+// The data a finished work returns.
+public class OutputData extends WorkData {
+}

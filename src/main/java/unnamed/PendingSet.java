@@ -1,0 +1,5 @@
+package unnamed;
+
+// A composer's pending invalidations.
+public interface PendingSet {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Positioner {
+    void setOffset(float x, float y);
+}

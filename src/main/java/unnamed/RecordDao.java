@@ -1,0 +1,6 @@
+package unnamed;
+
+// The DAO of RecordRows; executor inserts them.
+public class RecordDao {
+    public InsertAdapter<RecordRow> executor;
+}

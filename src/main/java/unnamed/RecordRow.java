@@ -1,0 +1,5 @@
+package unnamed;
+
+// A row that RecordDao inserts.
+public interface RecordRow {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Something a host renders.
+public interface Renderable {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// A shape's outline at a size.
+public interface ShapeOutline {
+    FloatRect bounds();
+}

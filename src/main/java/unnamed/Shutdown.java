@@ -1,0 +1,6 @@
+package unnamed;
+
+// Runner states.
+public enum Shutdown {
+    ShutDown
+}

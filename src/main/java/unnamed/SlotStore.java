@@ -1,0 +1,5 @@
+package unnamed;
+
+// A composer's slot table.
+public interface SlotStore {
+}

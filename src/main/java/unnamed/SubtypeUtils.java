@@ -1,0 +1,5 @@
+package unnamed;
+
+// Marks a subtype of AppUtils.
+public interface SubtypeUtils {
+}

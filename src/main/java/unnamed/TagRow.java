@@ -1,0 +1,5 @@
+package unnamed;
+
+// A row that TagDao inserts.
+public interface TagRow {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A disposable task queued by a Pump.
+public interface Task {
+}

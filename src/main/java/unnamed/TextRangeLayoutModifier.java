@@ -1,0 +1,6 @@
+package unnamed;
+
+// Creates the spec a log host renders.
+public interface TextRangeLayoutModifier {
+    Renderable createSpec(LogHost host);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Holds a navigation tree.
+public class TreeHolder {
+    public Tree tree;
+}

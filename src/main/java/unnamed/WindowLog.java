@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class WindowLog {
+    public static final String TAG = "BoundsHelper";
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// A row of the workspec table.
+public class WorkSpecRecord {
+    public WorkState state;
+}

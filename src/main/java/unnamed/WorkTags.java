@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class WorkTags {
+    public static final String TAG = "WM-WorkerFactory";
+}
