@@ -2,6 +2,12 @@ package unnamed;
 
 import android.view.Choreographer;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that returns the Choreographer of the thread it runs on. That thread must have a
  * Looper, or getInstance throws.

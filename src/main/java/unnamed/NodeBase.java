@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of the modifier nodes. */
+public abstract class NodeBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The outcome a worker or a session creation reports. */
+public interface Outcome {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Holds a value and the emitter that reports for it. */
+public class Owner {
+    public Object value;
+    public Object emitter;
+}

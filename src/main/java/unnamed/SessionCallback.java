@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a capture session could not be created. */
+public interface SessionCallback {
+    void onSessionFailed();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The settings a capture session is created with. */
+public class SessionSettings {
+    public int operatingMode;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A log level under another name: every LogLevel is a Severity. */
+public interface Severity {
+    LogLevel INFO = LogLevel.INFO;
+}

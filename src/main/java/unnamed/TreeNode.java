@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A node of a layout tree. */
+public interface TreeNode {
+    boolean isAttached();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Supplies a value on demand (a Kotlin () -> T initializer). */
+public interface ValueSupplier {
+    Object get();
+}
