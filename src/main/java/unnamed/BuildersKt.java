@@ -8,8 +8,10 @@ public final class BuildersKt {
     public static void invalidate(Object node) {
     }
 
-    /** The binding of a session's output surfaces under its config. */
+    /** The surfaces a session was created with, by stream (the config adds none). */
     public static SurfaceBindings bindSurfaces(Map surfaces, SessionConfig config) {
-        return new SurfaceBindings(surfaces, config);
+        SurfaceBindings bindings = new SurfaceBindings();
+        bindings.putAll(surfaces);
+        return bindings;
     }
 }

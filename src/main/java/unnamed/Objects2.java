@@ -34,7 +34,7 @@ public final class Objects2 {
     }
 
     /** Expands composed elements against the composer: a fold through DispatchFunction2 kind 5. */
-    public static UiModifier materialize(Object composer, UiModifier modifier) {
+    public static UiModifier materialize(UiComposer composer, UiModifier modifier) {
         return (UiModifier) modifier.foldIn(ModifierCompanion.INSTANCE, new DispatchFunction2(5, composer));
     }
 

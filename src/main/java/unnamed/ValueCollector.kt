@@ -7,8 +7,8 @@ class ValueCollector(
     private val first: ValueHolder,
     private val second: ValueHolder,
     private val third: ValueHolder,
-    private val node: EventConsumerNode,
-    private val kind: Int
+    node: EventConsumerNode,
+    kind: Int
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         third.value = second.value
