@@ -5,7 +5,7 @@ import kotlin.NoWhenBranchMatchedException;
 /** Throwers for the library pieces' failed checks; each throws at once. */
 public final class Errors {
     public static void throwIllegalState(String message) {
-        throw new IllegalStateException(message);
+        Checks.fail(message);
     }
 
     public static void throwRuntime(String message) {

@@ -3,6 +3,6 @@ package unnamed;
 /** Throws IllegalStateException with the given message. */
 public final class IllegalStateThrower {
     public static void fail(String message) {
-        throw new IllegalStateException(message);
+        Checks.fail(message);
     }
 }

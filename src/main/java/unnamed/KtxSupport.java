@@ -18,7 +18,7 @@ public final class KtxSupport {
 
     public static void checkCondition(String message, boolean condition) {
         if (!condition) {
-            throw new IllegalStateException(message);
+            Checks.fail(message);
         }
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /** Kotlin's intrinsics as the Java code calls them, plus the composer's modifier and button steps. */
 public final class Objects2 {
     public static boolean equal(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
+        return areEqual(a, b);
     }
 
     public static boolean areEqual(Object a, Object b) {

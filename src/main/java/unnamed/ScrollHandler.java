@@ -2,9 +2,9 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 
-/** Scrolls a scrollable by an offset, on its own coroutine scope. */
+/** Scrolls a scrollable along its axis by a delta, on its own coroutine scope. */
 public interface ScrollHandler {
     CoroutineScope coroutineScope();
 
-    void scrollBy(int source, long offset);
+    void scrollBy(int source, float delta);
 }

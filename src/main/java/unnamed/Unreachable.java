@@ -7,6 +7,6 @@ public final class Unreachable {
         for (Object part : parts) {
             message.append(part);
         }
-        throw new IllegalStateException(message.toString());
+        Checks.fail(message.toString());
     }
 }
