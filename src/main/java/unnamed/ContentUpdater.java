@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentUpdater implements Loader {
     public final BooleanFlag firstDone;
     public final BooleanFlag secondDone;

@@ -8,7 +8,7 @@ final class ModifierElement extends StateHolder {
 
    @Override
    public final NodeBase get_state() {
-      Anchor anchor = AppUtils.ANCHOR_CENTER_LEFT;
+      BiasAlignment anchor = AppUtils.CENTER_START;
       AnchorNode node = new AnchorNode();
       node.anchor = anchor;
       return node;
@@ -16,7 +16,7 @@ final class ModifierElement extends StateHolder {
 
    @Override
    public final void set_state(NodeBase node) {
-      ((AnchorNode)node).anchor = AppUtils.ANCHOR_CENTER_LEFT;
+      ((AnchorNode)node).anchor = AppUtils.CENTER_START;
    }
 
    @Override
@@ -33,7 +33,7 @@ final class ModifierElement extends StateHolder {
 
          // Any other ModifierElement reaches this branch and compares equal.
          if (that != null) {
-            Anchor anchor = AppUtils.ANCHOR_CENTER_LEFT;
+            BiasAlignment anchor = AppUtils.CENTER_START;
             if (anchor.equals(anchor)) {
                return true;
             }

@@ -34,7 +34,7 @@ suspend fun CoroutineScope.parallelRunSuspend(
     val ready = ByteArray(n)
 
     while (true) {
-        var pair = channel.receiveCatching().getOrNull() as Entry? ?: break
+        var pair = channel.receiveCatching().getOrNull() as IndexedValue<*>? ?: break
 
         // Drains queued entries without suspending, so one snapshot covers a burst of updates.
         do {
@@ -56,7 +56,7 @@ suspend fun CoroutineScope.parallelRunSuspend(
 
             ready[idx] = types
 
-            pair = channel.tryReceive().getOrNull() as Entry? ?: break
+            pair = channel.tryReceive().getOrNull() as IndexedValue<*>? ?: break
         } while (true)
 
         if (pending == 0) {

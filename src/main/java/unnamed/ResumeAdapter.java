@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Dispatches on caseIndex, and each case casts payload to a different type, so the payload passed
  * in must match the index it is paired with.

@@ -15,6 +15,9 @@ abstract class SnapshotSource(
 	var running = false
 	@JvmField
 	val pendingItems = IndexedDelegate(24)
+	abstract fun snapshot(): Snapshot
+	abstract fun state(): Int
+	abstract fun timestamp(): Long
 
 	suspend fun collectFrom(mu: BinaryFunction) {
 		// running stays true while the block is suspended in its child scope.

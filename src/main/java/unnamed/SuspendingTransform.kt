@@ -7,6 +7,6 @@ class SuspendingTransform(
 ) {
 	suspend fun Stage.run(): Any? {
 		// Any Stage that is not a StageImpl throws ClassCastException here.
-		return transformer.load((this as StageImpl).currentValue())
+		return transformer.invoke((this as StageImpl).currentValue())
 	}
 }

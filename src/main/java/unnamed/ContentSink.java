@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ContentSink {
+    void submit(ContentState state, boolean isReady, CompletionCallback callback);
+}

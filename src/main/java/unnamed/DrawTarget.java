@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope a draw node draws into. */
+public interface DrawTarget {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The coroutine context a value is emitted in. */
+typealias EmitContext = kotlin.coroutines.CoroutineContext

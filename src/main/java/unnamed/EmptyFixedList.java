@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class EmptyFixedList implements FixedList {
+    public static final EmptyFixedList INSTANCE = new EmptyFixedList();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A list that cannot change. */
+public interface FixedList {
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+import kotlinx.coroutines.Job
+
+/** A new job, child of parent. */
+fun JobElement(parent: ParentJob?) = Job(parent)

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class LinePoint {
+    public float x;
+    public float y;
+}

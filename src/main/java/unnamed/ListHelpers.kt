@@ -1,0 +1,5 @@
+package unnamed
+
+object ListHelpers {
+    fun elementOrNull(list: List<*>): Any? = list.firstOrNull()
+}

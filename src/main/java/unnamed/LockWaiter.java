@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A coroutine waiting for an OwnedLock. */
+public interface LockWaiter {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** How urgent a SnapshotSource's work is. */
+interface PriorityLevel

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The input a SnapshotSource reads from. */
+interface SourceHandle

@@ -1,0 +1,6 @@
+package unnamed
+
+/** A stage that holds a current value. */
+interface StageImpl {
+    fun currentValue(): Any?
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** One of the flows a parallel run combines. */
+typealias Worker2 = kotlinx.coroutines.flow.Flow<Any?>

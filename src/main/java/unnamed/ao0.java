@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A flow (kotlinx.coroutines' Flow). */
+public interface ao0 {
+}

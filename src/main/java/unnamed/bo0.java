@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A flow collector (kotlinx.coroutines' FlowCollector). */
+public interface bo0 {
+}

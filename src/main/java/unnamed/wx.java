@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * A flow that produces into a buffer of the given capacity (kotlinx.coroutines' ChannelFlow).
+ * U is the context the producer runs in, V the capacity (-3: no buffer of its own).
+ */
+public abstract class wx {
+    public final z70 U;
+    public final int V;
+    public final xm W;
+
+    public wx(z70 context, int capacity, xm overflow) {
+        this.U = context;
+        this.V = capacity;
+        this.W = overflow;
+    }
+
+    /** Collects by producing straight into a scope that hands each value to the collector. */
+    public Object a(bo0 collector, h70 continuation) {
+        return c(new hz1(collector), continuation);
+    }
+
+    public abstract Object c(hz1 scope, h70 continuation);
+}
