@@ -3,9 +3,9 @@ package unnamed;
 public final class DrawNode extends NodeBase implements ObserverNode, DrawCacheParams, DrawingNode {
     public boolean drawn;
     public final DrawCache drawState;
-    public final ActionBlock continuation;
+    public final Loader continuation;
 
-    public DrawNode(DrawCache drawState, ActionBlock continuation) {
+    public DrawNode(DrawCache drawState, Loader continuation) {
         this.drawState = drawState;
         this.continuation = continuation;
         // Binds the cache to this node as its owner as soon as the node is built.
