@@ -20,6 +20,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.concurrent.Executor;
 
+import kotlin.Unit;
+
 /**
  * One supplier type for many unrelated tasks. The tag picks the branch in get, and flagLoader is
  * cast to that branch's expected type, so a tag and object that don't match throw
@@ -284,7 +286,7 @@ public final class DispatchTask3 implements ValueSupplier {
                             JobSchedulerHelper.cancelJob(jobScheduler, ((JobInfo) pendingJobs.get(index)).getId());
                         }
                     }
-                    ((Number) ByteStreamsKt.runInDatabase(database.v().a, false, true, new Sink(10))).intValue();
+                    ((Number) QueryRunner.perform(database.v().a, false, true, new RoomTask(null, null, 10))).intValue();
                     // Rescheduling happens after the cancellations and the database call.
                     SchedulerDispatch.schedule(core.configuration, database, core.schedulers);
                     cl = Unit.INSTANCE;

@@ -1,0 +1,5 @@
+package unnamed
+
+class CallbackRegistry {
+    val callbacks = ArrayList<Registration>()
+}

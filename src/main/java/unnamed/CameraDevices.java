@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CameraDevices {
+    void shutdown();
+}

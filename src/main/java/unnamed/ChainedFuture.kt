@@ -1,0 +1,5 @@
+package unnamed
+
+class ChainedFuture {
+    var completer: ResultCompleter? = null
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+class CombinedFuture {
+    var completer: ResultCompleter? = null
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CompletionSource {
+    void deliverTo(Receiver receiver);
+}

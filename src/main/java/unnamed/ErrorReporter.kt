@@ -1,0 +1,5 @@
+package unnamed
+
+object ErrorReporter {
+    fun report(message: String): Nothing = throw IllegalStateException(message)
+}

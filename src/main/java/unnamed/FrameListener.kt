@@ -1,0 +1,5 @@
+package unnamed
+
+interface FrameListener {
+    fun onImageAvailable(reader: ImageReaderPort)
+}

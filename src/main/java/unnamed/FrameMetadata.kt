@@ -1,0 +1,5 @@
+package unnamed
+
+class FrameMetadata(source: Any?, val tags: TagSet, private val time: Long) {
+    fun timestamp(): Long = time
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface FutureTransform {
+    fun apply(input: Any?): PendingResult
+}

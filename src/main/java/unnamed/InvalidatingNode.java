@@ -1,0 +1,5 @@
+package unnamed;
+
+public class InvalidatingNode {
+    public Object pendingValue;
+}

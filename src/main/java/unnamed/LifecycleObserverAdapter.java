@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Kind 0: observes host's lifecycle on behalf of registration. */
+public final class LifecycleObserverAdapter {
+    public final PendingRegistration registration;
+    public final LifecycleHost host;
+    public final int kind;
+
+    public LifecycleObserverAdapter(PendingRegistration registration, LifecycleHost host, int kind) {
+        this.registration = registration;
+        this.host = host;
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+typealias MutableFlowState = MutableStateFlow<Any?>

@@ -1,0 +1,5 @@
+package unnamed
+
+object NodeChecks {
+    fun fail(message: String): Nothing = throw IllegalStateException(message)
+}

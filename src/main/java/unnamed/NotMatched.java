@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class NotMatched implements MatchResult {
+    public static final NotMatched INSTANCE = new NotMatched();
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface ObjectFunction {
+    fun applyFunction(input: Any?): Any?
+}

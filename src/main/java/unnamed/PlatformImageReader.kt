@@ -1,0 +1,4 @@
+package unnamed
+
+// The platform's image reader behind an ImageReaderPort
+interface PlatformImageReader : ImageReaderPort

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class SessionOwner {
+    public CameraSession session;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class SizedState {
+    public StateCell size;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SparseArrayTarget {
+    void onEntry(long key, Object value);
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+class StoreProvider(val lazyState: Lazy<*>)

@@ -1,0 +1,7 @@
+package unnamed
+
+class TagSet private constructor() {
+    companion object {
+        val empty = TagSet()
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+import android.widget.TextView
+
+class TextViewHelper(val view: TextView)

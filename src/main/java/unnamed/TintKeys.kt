@@ -1,0 +1,6 @@
+package unnamed
+
+object TintKeys {
+    // Default: no tint
+    val key: () -> Any? = { null }
+}

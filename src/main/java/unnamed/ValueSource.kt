@@ -1,0 +1,5 @@
+package unnamed
+
+interface ValueSource {
+    fun get(): Any?
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+class ValuesStore {
+    var released = false
+    var entered = false
+
+    fun enter() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** WorkManager's configuration. */
+public final class WorkConfig {
+}
