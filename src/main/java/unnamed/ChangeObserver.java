@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Sends change notifications to its scope maps. Subclasses collect the changes and move them into
- * the maps' invalidated sets in drainChanges, which returns whether any set got values.
+ * Sends change notifications through its scope maps. drainChanges takes the changes collected
+ * since the last call and returns whether there were any.
  */
 public abstract class ChangeObserver {
     public final Object lock = new Object();

@@ -121,7 +121,7 @@ public final class DispatchTask implements Runnable {
             runtime.handlerThread.quit();
         }
         // Completed with null on every path, including when the monitor was already stopped.
-        completer.complete(null);
+        completer.set(null);
     }
 
     /**
@@ -344,7 +344,7 @@ public final class DispatchTask implements Runnable {
                     // fields. If no completer is set, getClass() throws NullPointerException.
                     if (cameraRegistry.cameras.isEmpty()) {
                         cameraRegistry.releaseCompleter.getClass();
-                        cameraRegistry.releaseCompleter.complete(null);
+                        cameraRegistry.releaseCompleter.set(null);
                         cameraRegistry.releaseCompleter = null;
                         cameraRegistry.releaseFuture = null;
                         return;

@@ -1,5 +1,5 @@
 package unnamed
 
 object ErrorReporter {
-    fun report(message: String): Nothing = throw IllegalStateException(message)
+    fun report(message: String) = IllegalStateThrower.fail(message)
 }

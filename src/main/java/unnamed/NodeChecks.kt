@@ -1,5 +1,3 @@
 package unnamed
 
-object NodeChecks {
-    fun fail(message: String): Nothing = throw IllegalStateException(message)
-}
+typealias NodeChecks = IllegalStateThrower
