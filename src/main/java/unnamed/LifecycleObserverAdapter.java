@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kind 0: observes host's lifecycle on behalf of registration. */
+/** Kind 0: the observer that registration adds to the lifecycle of host. */
 public final class LifecycleObserverAdapter {
     public final PendingRegistration registration;
     public final LifecycleHost host;
