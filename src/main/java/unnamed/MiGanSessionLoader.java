@@ -9,11 +9,18 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that loads the Mi-GAN ONNX model: the model is copied from the assets to the cache
  * directory once, and the created session is shared between all models.
  */
-public final class MiGanSessionLoader extends SuspendLambda implements Function2 {
+public final class MiGanSessionLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SegmentationModel model;
 
     public MiGanSessionLoader(SegmentationModel model, Continuation continuation) {

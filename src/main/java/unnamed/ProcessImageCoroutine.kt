@@ -101,7 +101,7 @@ class ProcessImageCoroutine(
             } else if (mode == ProcessingMode.HIGH_RES_PROGRESSIVE) {
                 progressCallback?.invoke(ProgressStep.PROGRESSIVE_REFINING, 60)
                 val holder = MultiTypeHolder(4, pipeline.segmentationModel)
-                val refined = holder.refineProgressively(
+                val refined = holder.inpaintProgressively(
                     image.sourceMat,
                     resultMask,
                     RefinementProgressListener(progressCallback, previewListener)
@@ -142,7 +142,7 @@ class ProcessImageCoroutine(
             // these two bitmaps.
             val fallbackOriginal = loaded?.original ?: Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
             val fallbackResult = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
-            return PipelineOutput(fallbackOriginal, fallbackResult, null, errorMessage = e.message)
+            return PipelineOutput(fallbackOriginal, null, fallbackResult, error = e.message)
         } finally {
             // Runs on success, failure and cancellation alike. The working bitmap and the native
             // mats are freed here; maskBitmap and the original are not, because they are handed

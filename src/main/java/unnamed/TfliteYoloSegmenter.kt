@@ -1,5 +1,8 @@
 package unnamed
 
+import ai.onnxruntime.OnnxTensor
+import ai.onnxruntime.TensorInfo
+import java.nio.FloatBuffer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -58,6 +61,60 @@ internal class TfliteYoloSegmenter(private val state: SegmenterState) : ModelLoa
             threshold = threshold
         )
     }.mask
+
+    override val model: Any? get() = state.interpreter
+
+    override fun runSegment(
+        matFromGallery: Mat,
+        imgScale: Float,
+        scale0: Float,
+        onWidth: Int?,
+        onHeight: Int?,
+        threshold: Float,
+        request: SegmenterConfig?
+    ): SegmentResult {
+        val temps = ArrayList<Mat>()
+        try {
+            val spec = if (request == null) config else config.copy(threshold = request.threshold)
+            val raw = synchronized(state.lock) {
+                val session = state.interpreter ?: throw IllegalStateException("YOLO model not loaded")
+                val inputShape = (session.inputInfo.values.first().info as TensorInfo).shape
+                val h = inputShape[2].toInt()
+                val w = inputShape[3].toInt()
+                val input = Mat()
+                temps.add(input)
+                Imgproc.resize(ensureBgr(matFromGallery, temps), input, Size(w.toDouble(), h.toDouble()))
+                val pixels = ByteArray(w * h * 3)
+                input.get(0, 0, pixels)
+                // NCHW floats in 0..1, in the channel order of the picture (RGB from Android bitmaps)
+                val plane = w * h
+                val data = state.inputs?.takeIf { it.capacity() == 3 * plane } ?: FloatBuffer.allocate(3 * plane)
+                state.inputs = data
+                for (i in 0 until plane) for (c in 0 until 3) data.put(c * plane + i, (pixels[i * 3 + c].toInt() and 255) / 255f)
+                OnnxTensor.createTensor(state.environment, data, longArrayOf(1, 3, h.toLong(), w.toLong())).use { tensor ->
+                    session.run(mapOf(session.inputNames.first() to tensor)).use { result ->
+                        val det = result[0] as OnnxTensor
+                        val proto = result[1] as OnnxTensor
+                        val shapes = ShapeSpec(w, h, det.info.shape.map { it.toInt() }.toIntArray(), proto.info.shape.map { it.toInt() }.toIntArray())
+                        state.maskOutput = det.byteBuffer
+                        state.protoOutput = proto.byteBuffer
+                        RawOutputs(det.byteBuffer, proto.byteBuffer, shapes).also { state.outputs = it }
+                    }
+                }
+            }
+            val proto = FloatArray(raw.prototypes.capacity() / 4)
+            raw.prototypes.rewind()
+            raw.prototypes.asFloatBuffer().get(proto)
+            var detections = decodeDetections(raw, spec)
+            if (request != null) detections = detections.take(request.maxDetections)
+            state.classIds = IntArray(detections.size) { detections[it].classId }
+            state.classCounts = IntArray(spec.classNames.size).also { counts -> detections.forEach { counts[it.classId]++ } }
+            val full = assembleMasks(detections, null, proto, raw.shapes.protoShape, raw.shapes, threshold, ArrayList(), temps)
+            return SegmentResult(resizeMask(full, raw.shapes, imgScale, scale0, onWidth, onHeight), detections)
+        } finally {
+            temps.forEach { it.release() }
+        }
+    }
 
     companion object {
         /**

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface BackgroundRunner {
+    void runInBackground(LoadCallback callback);
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+import android.graphics.Bitmap
+
+fun interface PreviewListener {
+    fun onPreview(preview: Bitmap)
+}
