@@ -3,10 +3,17 @@ package unnamed
 import android.graphics.Bitmap
 import android.net.Uri
 import kotlinx.coroutines.coroutineScope
+import kotlin.math.abs
+import kotlin.math.cos
+import kotlin.math.exp
+import kotlin.math.max
+import kotlin.math.sin
+import kotlin.math.sqrt
 
 /**
  * Kind 14 is the picture repository: loader, segmenter, inpainting model and cloud renderer, run
- * by process(). Kind 18 animates each element of a Series with the spec its SampleProvider gives.
+ * by process(). Kind 18 animates each element of a Series as a spring with the WeightedSample its
+ * SampleProvider gives for that element.
  */
 class ImagePipeline {
     val kind: Int
@@ -92,28 +99,71 @@ class ImagePipeline {
         segmenter.engine.close()
     }
 
+    /** The longest time any element needs to come within its visibility threshold, at rest. */
     fun durationNanos(initialValue: Series, targetValue: Series, initialVelocity: Series): Long {
         var longest = 0L
         for (i in 0 until initialValue.size()) {
-            longest = maxOf(longest, sample(i).durationNanos(initialValue.get(i), targetValue.get(i), initialVelocity.get(i)))
+            if (spring(i).first <= 0f) return Long.MAX_VALUE
+            var ms = 0L
+            while (true) {
+                val (x, v) = motion(i, ms, initialValue.get(i), targetValue.get(i), initialVelocity.get(i))
+                if (abs(x - targetValue.get(i)) < spring(i).threshold && abs(v) < spring(i).threshold) break
+                ms++
+            }
+            longest = max(longest, ms * 1000000L)
         }
         return longest
     }
 
-    fun valueAt(playTimeNanos: Long, initialValue: Series, targetValue: Series, initialVelocity: Series) =
-        each(initialValue) { sample(it).valueAt(playTimeNanos, initialValue.get(it), targetValue.get(it), initialVelocity.get(it)) }
+    fun valueAt(playTimeNanos: Long, initialValue: Series, targetValue: Series, initialVelocity: Series): Series =
+        Values(FloatArray(initialValue.size()) { motion(it, playTimeNanos / 1000000L, initialValue.get(it), targetValue.get(it), initialVelocity.get(it))[0] })
 
-    fun velocityAt(playTimeNanos: Long, initialValue: Series, targetValue: Series, initialVelocity: Series) =
-        each(initialVelocity) { sample(it).velocityAt(playTimeNanos, initialValue.get(it), targetValue.get(it), initialVelocity.get(it)) }
+    fun velocityAt(playTimeNanos: Long, initialValue: Series, targetValue: Series, initialVelocity: Series): Series =
+        Values(FloatArray(initialValue.size()) { motion(it, playTimeNanos / 1000000L, initialValue.get(it), targetValue.get(it), initialVelocity.get(it))[1] })
 
-    fun endVelocity(initialValue: Series, targetValue: Series, initialVelocity: Series) =
-        each(initialVelocity) { sample(it).endVelocity(initialValue.get(it), targetValue.get(it), initialVelocity.get(it)) }
+    /** A spring ends at rest. */
+    fun endVelocity(initialValue: Series, targetValue: Series, initialVelocity: Series): Series = Values(FloatArray(initialVelocity.size()))
 
-    private fun sample(index: Int) = (value as SampleProvider).get(index)
+    private fun spring(index: Int) = (value as SampleProvider).get(index) as WeightedSample
 
-    private inline fun each(like: Series, element: (Int) -> Float): Series {
-        val out = like.newVector()
-        for (i in 0 until out.size()) out.set(i, element(i))
-        return out
+    /**
+     * Position and velocity after ms of a damped spring (WeightedSample: damping ratio first,
+     * stiffness second) let go at start with velocity, pulled towards target.
+     */
+    private fun motion(index: Int, ms: Long, start: Float, target: Float, velocity: Float): FloatArray {
+        val spring = spring(index)
+        val zeta = spring.first.toDouble()
+        val omega = sqrt(spring.second.toDouble())
+        val t = ms / 1000.0
+        val x0 = (start - target).toDouble()
+        val v0 = velocity.toDouble()
+        val x: Double
+        val v: Double
+        if (zeta < 1.0) {
+            val damped = omega * sqrt(1 - zeta * zeta)
+            val b = (v0 + zeta * omega * x0) / damped
+            val decay = exp(-zeta * omega * t)
+            x = decay * (x0 * cos(damped * t) + b * sin(damped * t))
+            v = -zeta * omega * x + decay * damped * (b * cos(damped * t) - x0 * sin(damped * t))
+        } else if (zeta == 1.0) {
+            val b = v0 + omega * x0
+            val decay = exp(-omega * t)
+            x = (x0 + b * t) * decay
+            v = b * decay - omega * x
+        } else {
+            val root = omega * sqrt(zeta * zeta - 1)
+            val plus = -zeta * omega + root
+            val minus = -zeta * omega - root
+            val b = (minus * x0 - v0) / (minus - plus)
+            val a = x0 - b
+            x = a * exp(minus * t) + b * exp(plus * t)
+            v = a * minus * exp(minus * t) + b * plus * exp(plus * t)
+        }
+        return floatArrayOf((x + target).toFloat(), v.toFloat())
+    }
+
+    private class Values(private val values: FloatArray) : Series {
+        override fun size() = values.size
+        override fun get(index: Int) = values[index]
     }
 }
