@@ -33,7 +33,7 @@ interface ModelLoader {
         onHeight: Int?,
         threshold: Float,
         request: SegmenterConfig? = null
-    ): SegmentResult
+    ): SegmenterResult
 
     fun close()
 

@@ -12,8 +12,8 @@ class ModelWrapper(@JvmField val engine: ModelLoader) {
         scaleY: Float,
         width: Int,
         height: Int
-    ): SegmentResult = engine.runSegment(input, scaleX, scaleY, width, height, dilation, config)
+    ): SegmenterResult = engine.runSegment(input, scaleX, scaleY, width, height, dilation, config)
 }
 
 /** The mask (255 keeps, 0 marks an object; the caller releases it) and what was detected. */
-class SegmentResult(val mask: Mat, val detections: List<Detection>)
+class SegmenterResult(val mask: Mat, val detections: List<Detection>)

@@ -72,7 +72,7 @@ internal class TfliteYoloSegmenter(private val state: SegmenterState) : ModelLoa
         onHeight: Int?,
         threshold: Float,
         request: SegmenterConfig?
-    ): SegmentResult {
+    ): SegmenterResult {
         val temps = ArrayList<Mat>()
         try {
             val spec = if (request == null) config else config.copy(threshold = request.threshold)
@@ -110,7 +110,7 @@ internal class TfliteYoloSegmenter(private val state: SegmenterState) : ModelLoa
             state.classIds = IntArray(detections.size) { detections[it].classId }
             state.classCounts = IntArray(spec.classNames.size).also { counts -> detections.forEach { counts[it.classId]++ } }
             val full = assembleMasks(detections, null, proto, raw.shapes.protoShape, raw.shapes, threshold, ArrayList(), temps)
-            return SegmentResult(resizeMask(full, raw.shapes, imgScale, scale0, onWidth, onHeight), detections)
+            return SegmenterResult(resizeMask(full, raw.shapes, imgScale, scale0, onWidth, onHeight), detections)
         } finally {
             temps.forEach { it.release() }
         }
