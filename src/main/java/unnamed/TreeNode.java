@@ -3,4 +3,6 @@ package unnamed;
 /** A node of a layout tree. */
 public interface TreeNode {
     boolean isAttached();
+
+    int getDepth();
 }
