@@ -3,7 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-/** Scrolls the handler by (x, y) as user input once launched; it completes without suspending. */
+/**
+ * Scrolls the handler by (x, y) as user input once launched; it completes without suspending. The
+ * handler scrolls along one axis, so the delta is the component that is not 0.
+ */
 public final class ScrollByBlock implements BinaryFunction {
     public final ScrollHandler handler;
     public final float x;
@@ -17,7 +20,7 @@ public final class ScrollByBlock implements BinaryFunction {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        handler.scrollBy(1, ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL));
+        handler.scrollBy(1, x != 0f ? x : y);
         return Unit.INSTANCE;
     }
 }
