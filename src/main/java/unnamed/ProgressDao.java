@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.work.impl.WorkDatabase;
+
 /** The DAO of work progress: its database and the insert executor. */
 public class ProgressDao {
-    public Object db;
+    public WorkDatabase db;
     public InsertAdapter executor;
 }
