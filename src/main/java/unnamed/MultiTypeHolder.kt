@@ -36,7 +36,7 @@ class MultiTypeHolder : PreviewSurfaceProvider, InstallDiagnostics, Resettable, 
     FollowUpFinder, SampleProvider, SeriesAnimation {
 
     val kind:Int
-    var value:Any? = null
+    @JvmField var value:Any? = null
 
     constructor(k: Int, _ignored: Boolean) {
         kind = k
