@@ -7,7 +7,7 @@ import java.util.Objects;
 /**
  * Growable array of objects: the first size slots of content hold the elements, the rest are null.
  */
-public final class ObjectArrayList {
+public class ObjectArrayList {
     public Object[] content = new Object[16];
     public int size;
 
