@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 
 /** The queue of pending requests: items in order, the root being scheduled, and sent events. */
 public class RequestQueue {
@@ -12,10 +11,7 @@ public class RequestQueue {
     public Object root;
 
     public void add(RequestScheduler scheduler, Object request, int priority) {
-        if (items.size == items.content.length) {
-            items.content = Arrays.copyOf(items.content, items.size * 2);
-        }
-        items.content[items.size++] = request;
+        items.append(request);
     }
 
     public int nextIndex(int current) {
