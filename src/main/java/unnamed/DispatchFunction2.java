@@ -78,7 +78,7 @@ public final class DispatchFunction2 implements BinaryFunction {
                 return UnitValue.INSTANCE;
             case 4:
                 ComposeView composeView = (ComposeView) this.target;
-                ComposerHandle composer3 = (ComposerHandle) obj;
+                UiComposer composer3 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 int composeViewStability = ComposeView.i0;
                 composeView.a(CoroutineUtils.changedFlags(1), composer3);

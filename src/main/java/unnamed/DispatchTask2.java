@@ -61,7 +61,7 @@ public final class DispatchTask2 implements NullaryFunction {
             // The file is deleted while holding sink.lock, so the deletion is ordered against any
             // other code that takes the same lock.
             Telemetry.setActive(false);
-            LogFileSink sink = Telemetry.sink;
+            EventLog sink = Telemetry.sink;
             if (sink != null) {
                synchronized (sink.lock) {
                   if (((File) sink.file).exists()) {

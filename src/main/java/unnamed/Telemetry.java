@@ -179,4 +179,16 @@ public abstract class Telemetry {
          }
       }
    }
+
+   /** Turns recording on or off for this run, leaving the saved setting as it is. */
+   public static void setActive(boolean active) {
+      enabled = active;
+   }
+
+   /** App start: the preferences, the event log in the files dir, and the saved enabled flag. */
+   public static void init(Context context) {
+      prefs = context.getSharedPreferences("telemetry", Context.MODE_PRIVATE);
+      sink = new EventLog(new File(context.getFilesDir(), "telemetry.jsonl"));
+      enabled = prefs.getBoolean("telemetry_enabled", false);
+   }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class AlignmentSpec {
+    public AlignmentSpec(int alignment) {
+    }
+}

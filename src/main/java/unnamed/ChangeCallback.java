@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ChangeCallback {
+    void onChange(boolean checked);
+}

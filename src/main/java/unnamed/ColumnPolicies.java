@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ColumnPolicies {
+    public static ColumnPolicy remember(ArrangementSpec arrangement, UiComposer composer, int changed) {
+        return new ColumnPolicy();
+    }
+}

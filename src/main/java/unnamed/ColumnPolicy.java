@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Lays the node's children out vertically. */
+public final class ColumnPolicy {
+}

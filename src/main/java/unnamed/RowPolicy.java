@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Lays the node's children out horizontally. */
+public final class RowPolicy {
+}

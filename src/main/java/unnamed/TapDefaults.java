@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class TapDefaults {
+    public static final TapIndication indication = new TapIndication();
+}

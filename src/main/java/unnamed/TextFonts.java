@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.graphics.Typeface;
+
+public final class TextFonts {
+    public static final Typeface alternate = Typeface.MONOSPACE;
+}
