@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit;
  * Decodes file and content URIs into upright, mutable ARGB_8888 bitmaps, and lists and saves the
  * app's images in the shared Pictures collection.
  */
-public final class UriBitmapLoader implements BackgroundRunner {
+public final class UriBitmapLoader implements BackgroundRunner, ExportManager {
     public final Context context;
 
     /**
