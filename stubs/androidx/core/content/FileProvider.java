@@ -16,6 +16,7 @@ import android.webkit.MimeTypeMap;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -23,9 +24,14 @@ import org.xmlpull.v1.XmlPullParser;
 
 public class FileProvider extends ContentProvider {
     public static Uri getUriForFile(Context context, String authority, File file) {
-        String path = file.getAbsolutePath();
+        String path;
+        try {
+            path = file.getCanonicalPath();
+        } catch (IOException e) {
+            throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
+        }
         for (Map.Entry<String, File> root : roots(context, authority).entrySet()) {
-            String rootPath = root.getValue().getAbsolutePath() + "/";
+            String rootPath = root.getValue().getPath() + "/";
             if (path.startsWith(rootPath)) {
                 return new Uri.Builder().scheme("content").authority(authority).appendPath(root.getKey())
                         .appendEncodedPath(Uri.encode(path.substring(rootPath.length()), "/")).build();
@@ -46,7 +52,7 @@ public class FileProvider extends ContentProvider {
         try {
             for (int event = xml.next(); event != XmlPullParser.END_DOCUMENT; event = xml.next()) {
                 if (event == XmlPullParser.START_TAG && "cache-path".equals(xml.getName())) {
-                    roots.put(xml.getAttributeValue(null, "name"), new File(context.getCacheDir(), xml.getAttributeValue(null, "path")));
+                    roots.put(xml.getAttributeValue(null, "name"), new File(context.getCacheDir(), xml.getAttributeValue(null, "path")).getCanonicalFile());
                 }
             }
         } catch (Exception e) {
