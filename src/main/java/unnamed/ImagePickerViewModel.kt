@@ -116,14 +116,14 @@ class ImagePickerViewModel(application: Application) : AppViewModel(application)
 	) {
 		if (uri == null) return
 		scalingState.updateState(null, LoadingState(ProgressPhases.processing, 0))
-		val current = (processingStateFlow.source.value as ProcessingUiState).scalingMode
+		val current = (processingStateFlow.flow.value as ProcessingUiState).scalingMode
 		// smoothEdges forces CLOUD_SDXL no matter which mode is selected.
 		val mode = if (smoothEdges) {
 			ProcessingBackend.CLOUD_SDXL
 		} else {
 			current
 		}
-		val onProgress = TaggedCallback(9, this)
+		val onProgress = TaggedCallback(9, this) as (ProgressStep, Int) -> Unit
 		val onError = TaggedAction(22, this)
 		val result = repository.process(
 			uri, targetSize, correctionStrength, meshStrength, smoothEdges, mode, onProgress, onError

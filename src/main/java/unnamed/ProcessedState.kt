@@ -1,0 +1,4 @@
+package unnamed
+
+/** Processing finished: the pipeline's output (original, mask, corrected). */
+class ProcessedState(@JvmField val result: PipelineOutput) : ScalingState

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What the main screen's processingState holds: the ScalingState family. */
+interface ProcessingState

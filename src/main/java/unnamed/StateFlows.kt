@@ -1,0 +1,7 @@
+package unnamed
+
+object StateFlows {
+    /** kotlinx's MutableStateFlow(initial). */
+    @JvmStatic
+    fun mutable(initial: Any?) = MutableStateHolder(initial)
+}
