@@ -128,7 +128,7 @@ public final class FirstFragmentClickListener implements View.OnClickListener {
          if (!(shareState instanceof ProcessedState)) {
             fragment.showMessage(fragment.getString(2131886217));
          } else {
-            CorrectionResult result = ((ProcessedState)shareState).result;
+            PipelineOutput result = ((ProcessedState)shareState).result;
             Bitmap correctedBitmap = result.corrected;
             // Sharing needs a corrected bitmap and runs in a coroutine bound to the view owner's
             // lifecycle.

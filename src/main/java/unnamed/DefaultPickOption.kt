@@ -1,0 +1,4 @@
+package unnamed
+
+/** The photo picker offers pictures and videos. */
+object DefaultPickOption
