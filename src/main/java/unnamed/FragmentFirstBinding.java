@@ -14,6 +14,7 @@ public final class FragmentFirstBinding {
     public final CompoundButton filePickerSwitch;
     public final CompoundButton allowDownloadSwitch;
     public final CompoundButton deviceInferenceSwitch;
+    public final CompoundButton sdxlSwitch;
     public final TextView statusText;
     public final BeforeAfterSliderView sliderView;
 
@@ -23,6 +24,7 @@ public final class FragmentFirstBinding {
         filePickerSwitch = root.findViewById(R.id.filePickerSwitch);
         allowDownloadSwitch = root.findViewById(R.id.allowDownloadSwitch);
         deviceInferenceSwitch = root.findViewById(R.id.deviceInferenceSwitch);
+        sdxlSwitch = root.findViewById(R.id.sdxlSwitch);
         statusText = root.findViewById(R.id.statusText);
         sliderView = root.findViewById(R.id.sliderView);
     }
