@@ -3,6 +3,8 @@ package unnamed
 import android.app.Fragment
 import android.app.FragmentManager
 import android.content.Context
+import android.os.Bundle
+import android.view.View
 import de.gallano.android.autokorrektur.MainActivity
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -14,10 +16,17 @@ import kotlinx.coroutines.cancel
 abstract class HostedFragment : Fragment() {
     @JvmField var host: FragmentHost? = null
     @JvmField val viewScope = MainScope()
+    /** The root view once created (the field AndroidX's Fragment keeps). */
+    @JvmField var view: View? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         host = FragmentHost(context, context as MainActivity)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        this.view = view
+        super.onViewCreated(view, savedInstanceState)
     }
 
     override fun onDetach() {

@@ -29,6 +29,7 @@ import unnamed.ResultLauncher
 import unnamed.ResultRegistry
 import unnamed.ScalingProgress
 import unnamed.TaggedDelegate
+import unnamed.UriBitmapLoader
 
 /**
  * The main screen: pick a picture (or several for an evaluation), see it processed before and
@@ -38,7 +39,6 @@ import unnamed.TaggedDelegate
 class FirstFragment : HostedFragment() {
     @JvmField var binding: FragmentFirstBinding? = null
     @JvmField var editableBitmap: Bitmap? = null
-    // [export] sets this once UriBitmapLoader implements ExportManager.
     @JvmField var exportManager: ExportManager? = null
     lateinit var pickMediaLauncher: ResultLauncher
     lateinit var imageContentLauncher: ResultLauncher
@@ -51,6 +51,8 @@ class FirstFragment : HostedFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Saving goes through the loader the pipeline reads pictures with.
+        exportManager = UriBitmapLoader(requireContext())
         val registry = TaggedDelegate(0, this).applyFunction(null) as ResultRegistry
         val picked = { code: Int, data: Intent? -> data?.data?.takeIf { code == Activity.RESULT_OK }?.let(::process); Unit }
         pickMediaLauncher = registry.register(PICK_MEDIA, {
