@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.Toast
+import androidx.core.content.FileProvider
 import java.io.File
 import kotlinx.coroutines.launch
 import unnamed.CheckedChangeHandler
@@ -121,7 +122,7 @@ class FirstFragment : HostedFragment() {
         }
     }
 
-    private fun cameraUri() = Uri.fromFile(File(requireContext().cacheDir, "camera.jpg"))
+    private fun cameraUri() = FileProvider.getUriForFile(requireContext(), requireContext().packageName + ".fileprovider", File(requireContext().cacheDir, "camera.jpg"))
 
     fun showMessage(message: String) = Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show()
 
