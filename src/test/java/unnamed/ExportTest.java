@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -16,8 +15,6 @@ import de.gallano.android.autokorrektur.FirstFragment;
 import de.gallano.android.autokorrektur.MainActivity;
 import de.gallano.android.autokorrektur.R;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.List;
 import java.util.function.Supplier;
@@ -43,33 +40,23 @@ public class ExportTest {
 
     @Test
     public void savesTheProcessedPictureAsJpegAndListsIt() throws Exception {
-        Bitmap picture = solid(160, 120, Color.rgb(60, 110, 170));
-        picture.setPixels(solidPixels(40 * 30, Color.RED), 0, 40, 60, 45, 40, 30);
-        File file = new File(activity.getCacheDir(), "picked.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        click(R.id.pickButton);
-        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
-        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        ProcessedState done = waitFor(() -> state() instanceof ProcessedState ? (ProcessedState) state() : null);
-
+        Bitmap corrected = solid(160, 120, Color.rgb(60, 110, 170));
+        corrected.setPixels(solidPixels(40 * 30, Color.YELLOW), 0, 40, 60, 45, 40, 30);
+        processed(solid(160, 120, Color.RED), corrected);
         click(R.id.saveButton);
         assertEquals(activity.getString(0x7f120130), ShadowToast.getTextOfLatestToast());
         List<?> saved = new UriBitmapLoader(activity).queryRecentImages(5);
         assertEquals(1, saved.size());
         Bitmap jpeg = read((Uri) saved.get(0));
-        Bitmap corrected = done.result.corrected;
-        assertEquals(corrected.getWidth(), jpeg.getWidth());
-        assertEquals(corrected.getHeight(), jpeg.getHeight());
-        assertNear(corrected.getPixel(80, 60), jpeg.getPixel(80, 60));
-        assertNear(corrected.getPixel(10, 10), jpeg.getPixel(10, 10));
+        assertEquals(160, jpeg.getWidth());
+        assertEquals(120, jpeg.getHeight());
+        assertNear(Color.YELLOW, jpeg.getPixel(80, 60));
+        assertNear(Color.rgb(60, 110, 170), jpeg.getPixel(10, 10));
     }
 
     @Test
     public void sharesTheLabelledBeforeAndAfterSideBySide() throws Exception {
-        fragment.getViewModel().picker.scalingState.setValue(new ProcessedState(
-                new PipelineOutput(solid(200, 150, Color.RED), null, solid(200, 150, Color.BLUE), false, 1, null)));
+        processed(solid(200, 150, Color.RED), solid(200, 150, Color.BLUE));
         click(R.id.shareButton);
         Intent chooser = waitFor(() -> shadowOf(activity).getNextStartedActivity());
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -101,8 +88,9 @@ public class ExportTest {
         assertEquals("android.permission.CAMERA", request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")[0]);
     }
 
-    private Object state() {
-        return fragment.getViewModel().processingState.flow.getValue();
+    /** The state the pipeline leaves after processing a picture. */
+    private void processed(Bitmap original, Bitmap corrected) {
+        fragment.getViewModel().picker.scalingState.setValue(new ProcessedState(new PipelineOutput(original, null, corrected, false, 1, null)));
     }
 
     private void click(int id) {
