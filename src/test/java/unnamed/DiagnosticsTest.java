@@ -7,16 +7,18 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
+import android.view.View;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import androidx.compose.ui.platform.ComposeView;
+import de.gallano.android.autokorrektur.MainActivity;
+import de.gallano.android.autokorrektur.R;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.math.BigDecimal;
 import java.nio.file.Files;
 import java.util.LinkedHashMap;
@@ -26,60 +28,36 @@ import java.util.Map;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class DiagnosticsTest {
     private Context context;
-    private IntCell revision;
-    private ValueCell active;
-    private ValueCell cleared;
 
     @Before
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
         Telemetry.init(context);
-        revision = new IntCell(0);
-        active = new ValueCell(Telemetry.enabled);
-        cleared = new ValueCell(false);
     }
 
-    /** The panel as a host shows it: the current figures, read again whenever revision changes. */
-    private ComposeView showPanel() {
-        ComposeView view = new ComposeView(context);
-        view.setContent((composer, changed) -> {
-            revision.get();
-            EventLog log = Telemetry.sink;
-            List<String> events;
-            try {
-                events = log.events();
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
-            tu1 onSwitch = on -> {
-                Telemetry.setTelemetryEnabled((Boolean) on);
-                active.setValue(on);
-                revision.set(revision.get() + 1);
-                return UnitValue.INSTANCE;
-            };
-            vl1 onDelete = () -> new DispatchTask2(revision, active, cleared, 0).call();
-            return new DiagnosticsPanel(16f, log.file.exists() ? log.file.getName() : null, context, context.getPackageName(),
-                    events, (Boolean) active.getValue(), onSwitch, events.size(), log.sizeKb(), onDelete).invoke(composer, changed);
-        });
-        return view;
+    /** The panel where the program shows it: the options screen (action 2) of the started main screen. */
+    private View showPanel() {
+        Activity activity = Robolectric.setupActivity(MainActivity.class);
+        activity.findViewById(R.id.optionsButton).performClick();
+        return activity.findViewById(R.id.diagnosticsHost);
     }
 
-    private static String text(ComposeView view, String tag) {
+    private static String text(View view, String tag) {
         return ((TextView) view.findViewWithTag(tag)).getText().toString();
     }
 
     @Test
     public void panelShowsSwitchSummaryAndEvents() {
         Telemetry.setTelemetryEnabled(true);
-        active.setValue(true);
         Telemetry.recordEvent("ar_session", Map.of("fps", 12));
-        ComposeView view = showPanel();
+        View view = showPanel();
 
         assertTrue(((Switch) view.findViewWithTag("diagnostics_switch")).isChecked());
         String summary = text(view, "diagnostics_summary");
@@ -91,7 +69,7 @@ public class DiagnosticsTest {
 
     @Test
     public void switchOnWritesInstallIdAndSessionStart() throws IOException {
-        ComposeView view = showPanel();
+        View view = showPanel();
         assertFalse(((Switch) view.findViewWithTag("diagnostics_switch")).isChecked());
         assertTrue(text(view, "diagnostics_summary").startsWith("0 Ereignisse · 0.0 KB"));
         assertEquals("Keine Ereignisse", text(view, "diagnostics_events"));
@@ -111,16 +89,12 @@ public class DiagnosticsTest {
     @Test
     public void deleteEmptiesFileAndBumpsState() {
         Telemetry.setTelemetryEnabled(true);
-        active.setValue(true);
-        ComposeView view = showPanel();
+        View view = showPanel();
         String oldId = Telemetry.prefs.getString("telemetry_install_id", null);
 
         view.findViewWithTag("diagnostics_delete").performClick();
         assertFalse(Telemetry.sink.file.exists());
         assertNull(Telemetry.prefs.getString("telemetry_install_id", null));
-        assertEquals(1, revision.get());
-        assertEquals(false, active.getValue());
-        assertEquals(true, cleared.getValue());
         assertNotNull(oldId);
 
         shadowOf(Looper.getMainLooper()).idle();

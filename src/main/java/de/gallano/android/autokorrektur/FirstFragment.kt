@@ -13,15 +13,19 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.Toast
+import androidx.compose.ui.platform.ComposeView
 import java.io.File
 import kotlinx.coroutines.launch
 import unnamed.CheckedChangeHandler
+import unnamed.DiagnosticsPanel
+import unnamed.DispatchTask2
 import unnamed.ErrorState
 import unnamed.ExportManager
 import unnamed.FirstFragmentClickListener
 import unnamed.FragmentFirstBinding
 import unnamed.HostedFragment
 import unnamed.ImagePickOption
+import unnamed.IntCell
 import unnamed.MainViewModel
 import unnamed.MediaPickRequest
 import unnamed.ProcessedState
@@ -29,7 +33,10 @@ import unnamed.ResultLauncher
 import unnamed.ResultRegistry
 import unnamed.ScalingProgress
 import unnamed.TaggedDelegate
+import unnamed.Telemetry
+import unnamed.UnitValue
 import unnamed.UriBitmapLoader
+import unnamed.ValueCell
 
 /**
  * The main screen: pick a picture (or several for an evaluation), see it processed before and
@@ -125,8 +132,24 @@ class FirstFragment : HostedFragment() {
 
     fun showMessage(message: String) = Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show()
 
+    /** The options panel with the diagnostics panel (ComposeView) showing the current figures. */
     fun showOptions() {
-        binding?.optionsPanel?.visibility = View.VISIBLE // [diag] the diagnostics panel (ComposeView) is shown here.
+        val b = binding ?: return
+        b.optionsPanel.visibility = View.VISIBLE
+        val ctx = requireHostActivity()
+        val revision = IntCell(0)
+        val active = ValueCell(Telemetry.enabled)
+        val cleared = ValueCell(false)
+        val view = ComposeView(ctx)
+        view.setContent { composer, changed ->
+            revision.get()
+            val log = Telemetry.sink
+            val events = log.events()
+            DiagnosticsPanel(16f, if (log.file.exists()) log.file.name else null, ctx, ctx.packageName, events, active.value as Boolean,
+                { on -> Telemetry.setTelemetryEnabled(on as Boolean); active.value = on; revision.set(revision.get() + 1); UnitValue.INSTANCE },
+                events.size, log.sizeKb(), { DispatchTask2(revision, active, cleared, 0).call() }).invoke(composer, changed)
+        }
+        b.root.findViewById<ViewGroup>(R.id.diagnosticsHost)!!.run { removeAllViews(); addView(view) }
     }
 
     /** The camera app takes a picture into the cache file, which is then processed like a picked one. */

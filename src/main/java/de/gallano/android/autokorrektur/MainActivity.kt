@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import nu.pattern.OpenCV
 import unnamed.ResultRegistry
+import unnamed.Telemetry
 
 /** The launcher: loads OpenCV's native library once and hosts the main screen (FirstFragment). */
 class MainActivity : Activity() {
@@ -12,7 +13,7 @@ class MainActivity : Activity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // [diag] Telemetry wiring goes on this line.
+        Telemetry.init(this)
         if (savedInstanceState == null) {
             fragmentManager.beginTransaction().add(android.R.id.content, FirstFragment()).commitNow()
         }
