@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The model status once the model is on the device. */
+public class ModelAvailable {
+}
