@@ -71,19 +71,23 @@ class ConsentTest {
     }
 
     @Test
-    fun cloudRunFillsTheMaskedArea() {
+    fun cloudRunFillsTheMaskedAreaAtTheOriginalSize() {
         val app = RuntimeEnvironment.getApplication()
         nu.pattern.OpenCV.loadLocally()
         val picture = File(app.cacheDir, "red.png")
-        val bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GRAY) }
-        Canvas(bitmap).drawRect(20f, 14f, 40f, 34f, Paint().apply { color = Color.RED })
+        val background = Color.rgb(90, 140, 200)
+        val bitmap = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888).apply { eraseColor(background) }
+        Canvas(bitmap).drawRect(120f, 80f, 200f, 160f, Paint().apply { color = Color.rgb(220, 30, 30) })
         picture.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
 
+        // The working copy is half the size; the rendered area goes back into the full original.
         val output = runBlocking {
-            ImagePickerViewModel(app).repository.process(Uri.fromFile(picture), null, 0.25f, 1f, true, null, null, null)
+            ImagePickerViewModel(app).repository.process(Uri.fromFile(picture), 160f, 0.25f, 1.02f, true, null, null, null)
         }
         assertTrue(output.usedCloud)
-        assertTrue(Color.red(output.corrected!!.getPixel(30, 24)) < 200)
-        assertEquals(Color.GRAY, output.corrected!!.getPixel(2, 2))
+        val corrected = output.corrected!!
+        assertEquals(320, corrected.width)
+        assertTrue(Color.red(corrected.getPixel(160, 120)) < 150)
+        assertEquals(background, corrected.getPixel(5, 5))
     }
 }
