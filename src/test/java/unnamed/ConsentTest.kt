@@ -40,12 +40,13 @@ class ConsentTest {
         sdxl.isChecked = true
         val declined = ShadowAlertDialog.getLatestAlertDialog()
         declined.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         assertFalse(sdxl.isChecked)
 
         sdxl.isChecked = true
         val agreed = ShadowAlertDialog.getLatestAlertDialog()
         assertNotSame(declined, agreed)
-        agreed.findViewById<CheckBox>(R.id.gdprSdxlCheckbox).isChecked = true
+        agreed.requireViewById<CheckBox>(R.id.gdprSdxlCheckbox).isChecked = true
         agreed.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val prefs = PreferenceManager.getDefaultSharedPreferences(fragment.requireContext())
