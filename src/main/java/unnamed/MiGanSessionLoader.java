@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that loads the Mi-GAN ONNX model: the model is copied from the assets to the cache
  * directory once, and the created session is shared between all models.
  */
-public final class MiGanSessionLoader extends SuspendLambda implements Function2 {
+public final class MiGanSessionLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SegmentationModel model;
 
     public MiGanSessionLoader(SegmentationModel model, Continuation continuation) {
