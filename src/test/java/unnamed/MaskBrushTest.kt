@@ -73,9 +73,9 @@ class MaskBrushTest {
 
         activity.requireViewById<View>(R.id.brushButton).performClick()
         val sheet = sheet()
-        val view = sheet.dialog.findViewById<MaskBrushView>(R.id.maskBrushView)
+        val view = sheet.dialog.requireViewById<MaskBrushView>(R.id.maskBrushView)
         stroke(view)
-        sheet.dialog.findViewById<View>(R.id.applyMask).performClick()
+        sheet.dialog.requireViewById<View>(R.id.applyMask).performClick()
         await { slider.afterBitmap !== processed }
 
         val after = slider.afterBitmap
@@ -95,13 +95,13 @@ class MaskBrushTest {
         sheet.onMaskApplied = { applied = it }
         sheet.show(activity.fragmentManager, "MaskBrushBottomSheet")
         sheet()
-        val view = sheet.dialog.findViewById<MaskBrushView>(R.id.maskBrushView)
+        val view = sheet.dialog.requireViewById<MaskBrushView>(R.id.maskBrushView)
         stroke(view)
         assertTrue(Color.alpha(view.maskBitmap.getPixel(9, 9)) > 0)
 
-        sheet.dialog.findViewById<View>(R.id.toolEraser).performClick()
+        sheet.dialog.requireViewById<View>(R.id.toolEraser).performClick()
         stroke(view)
-        sheet.dialog.findViewById<View>(R.id.applyMask).performClick()
+        sheet.dialog.requireViewById<View>(R.id.applyMask).performClick()
         assertEquals(0, Color.alpha(applied!!.getPixel(9, 9)))
     }
 }
