@@ -8,8 +8,6 @@ import androidx.camera.video.VideoCapture;
 import java.util.concurrent.ExecutorService;
 
 import org.opencv.core.Mat;
-import org.opencv.imgcodecs.Imgcodecs;
-import org.opencv.imgproc.Imgproc;
 
 /** The camera provider: binds use cases to the camera for the owner's lifetime. */
 public final class CameraProviderHandle {
@@ -39,29 +37,5 @@ public final class CameraProviderHandle {
                 Thread.currentThread().interrupt();
             }
         });
-    }
-
-    /**
-     * Stand-in for the camera device, which cannot run here: its frames are the RGBA pixels of the
-     * picture file that the system property start.image names (none while it is unset).
-     */
-    public static final class CameraStore {
-        public Mat frame;
-
-        public synchronized void ensureReady() {
-            if (frame != null) {
-                return;
-            }
-            nu.pattern.OpenCV.loadLocally();
-            frame = new Mat();
-            String path = System.getProperty("start.image");
-            if (path != null) {
-                Mat bgr = Imgcodecs.imread(path);
-                if (!bgr.empty()) {
-                    Imgproc.cvtColor(bgr, frame, Imgproc.COLOR_BGR2RGBA);
-                }
-                bgr.release();
-            }
-        }
     }
 }
