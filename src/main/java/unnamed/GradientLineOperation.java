@@ -62,8 +62,9 @@ public final class GradientLineOperation extends ShadowOperation {
         int[] colors = ShadowRenderer.edgeColors;
         // These arrays are static and shared, so this write affects every other user of them.
         // LinearGradient needs colors and stops to have the same length, or it throws.
-        colors[0] = midColor;
-        colors[1] = endColor;
+        // The gradient runs from the outer edge (top) to the line: end, middle, then start colour.
+        colors[0] = endColor;
+        colors[1] = midColor;
         colors[2] = startColor;
 
         // Define color stops for LinearGradient

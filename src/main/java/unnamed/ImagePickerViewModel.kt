@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import android.net.Uri
+import java.util.concurrent.CancellationException
 
 /**
  * ViewModel for image picking and processing. Uses [ImagePipeline] as its repository.
@@ -90,6 +91,8 @@ class ImagePickerViewModel(application: Application) : AppViewModel(application)
 					scalingState.updateState(null, SuccessState(result))
 				}
 			} catch (e: Exception) {
+				// Cancellation, e.g. from resetState, stops the batch instead of being recorded.
+				if (e is CancellationException) throw e
 				val ms = System.currentTimeMillis() - startTime
 				val f = targetSize?.toString() ?: "No Scaling"
 				results.add(EvaluationEntry(name, ms, correctionStrength, meshStrength, shrinkFactor, f, modelName, false, e.message))

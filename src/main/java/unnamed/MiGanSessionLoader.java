@@ -70,6 +70,8 @@ public final class MiGanSessionLoader extends SuspendLambda implements Function2
                                 je1.copyTo(inputStream, fileOutputStream);
                             } catch (Throwable th) {
                                 td2.closeFinally(fileOutputStream, th);
+                                // A partial copy is deleted, so the next load copies again.
+                                file.delete();
                                 throw th;
                             }
                             fileOutputStream.close();

@@ -28,9 +28,9 @@ public final class NavigationEvent {
          return true;
       } else if (other != null && NavigationEvent.class == other.getClass()) {
          NavigationEvent that = (NavigationEvent)other;
-         // Float fields are compared with ==, so a NaN component makes two separate events
-         // unequal.
-         if (this.touchX == that.touchX && this.touchY == that.touchY && this.progress == that.progress) {
+         // Float fields are compared with Float.compare, as hashCode hashes them: NaN equals NaN,
+         // and 0.0 differs from -0.0.
+         if (Float.compare(this.touchX, that.touchX) == 0 && Float.compare(this.touchY, that.touchY) == 0 && Float.compare(this.progress, that.progress) == 0) {
             return this.swipeEdge != that.swipeEdge ? false : this.frameTimeMillis == that.frameTimeMillis;
          } else {
             return false;

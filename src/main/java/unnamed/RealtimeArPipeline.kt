@@ -6,8 +6,10 @@ import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.opencv.core.Mat
 
 /**
@@ -56,8 +58,9 @@ class RealtimeArPipeline internal constructor(
         // Repeat calls return early, so telemetry is recorded once.
         if (closed) return
         closed = true
-        // Cancel scope to stop any pending processing
-        scope.cancel()
+        // Cancel scope to stop any pending processing, and wait for a frame in flight so the
+        // detector is closed only after its last use
+        runBlocking { scope.coroutineContext.job.cancelAndJoin() }
 
         val processed = framesProcessed.get()
         val durationMs = (System.nanoTime() - startTimeNanos) / 1_000_000

@@ -24,8 +24,11 @@ class ScopedJobRegistry(
 		val deferred = Signal()
 		pendingWaiters.add(deferred)
 		// A null result means the timeout elapsed. The signal is registered only while waiting.
-		val result = Timeouts.runWithin(j, WaiterTask(deferred, null, 0))
-		pendingWaiters.remove(deferred)
+		val result = try {
+			Timeouts.runWithin(j, WaiterTask(deferred, null, 0))
+		} finally {
+			pendingWaiters.remove(deferred)
+		}
 		return result != null
 	}
 

@@ -187,7 +187,7 @@ class TaggedDelegate : ValueProvider, ObjectFunction, FutureTransform, Completer
 				val previous = delegate.completer
 				KtxSupport.checkCondition("The result can only set once!", previous == null)
 				delegate.completer = completer
-				"ListFuture[$this]"
+				"ListFuture[$delegate]"
 			}
 		}
 	}

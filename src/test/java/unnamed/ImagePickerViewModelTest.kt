@@ -6,6 +6,8 @@ import android.graphics.Color
 import android.net.Uri
 import java.io.File
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -67,6 +69,25 @@ class ImagePickerViewModelTest {
         viewModel.scalingState.value = ErrorState("failed")
         viewModel.resetState()
         assertTrue(cancelled)
+        assertSame(IdleState.instance, viewModel.scalingState.value)
+        assertEquals(ProcessingUiState(), viewModel.processingState.value)
+    }
+
+    @Test
+    fun resetStateDuringABatchStopsItAndLeavesTheStatesReset() {
+        val viewModel = ImagePickerViewModel(app)
+        val images = listOf(picture("first"), picture("second"))
+        runBlocking {
+            val batch = launch(start = CoroutineStart.UNDISPATCHED) {
+                viewModel.processImages(images, 512f, 0.25f, 1.02f, false, 1f, "yolo11s")
+            }
+            viewModel.pendingJob = object : JobHandle {
+                override fun cancel(cause: CancellationException?) = batch.cancel(cause)
+                override fun getCompleted(): Any? = null
+            }
+            viewModel.resetState()
+            batch.join()
+        }
         assertSame(IdleState.instance, viewModel.scalingState.value)
         assertEquals(ProcessingUiState(), viewModel.processingState.value)
     }

@@ -6,6 +6,11 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Matrix;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -75,6 +80,23 @@ public class LibraryPiecesTest {
         assertNotEquals(tuple, tuple(2, 1));
         assertNotEquals(tuple, null);
         assertNotEquals(tuple, "tuple");
+    }
+
+    @Test
+    public void edgeShadowRunsFromTheStartColourAtTheLineToTheEndColourOutside() {
+        LinePoint end = new LinePoint();
+        end.x = 100;
+        end.y = 20;
+        ShadowRenderer shadow = new ShadowRenderer();
+        shadow.shadowStartColor = Color.RED;
+        shadow.shadowMidColor = Color.GREEN;
+        shadow.shadowEndColor = Color.BLUE;
+        Bitmap bitmap = Bitmap.createBitmap(100, 40, Bitmap.Config.ARGB_8888);
+        new GradientLineOperation(end, 0, 20).draw(new Matrix(), shadow, 10, new Canvas(bitmap));
+        int outer = bitmap.getPixel(50, 10);
+        int line = bitmap.getPixel(50, 19);
+        assertTrue(Integer.toHexString(outer), Color.blue(outer) > 200 && Color.green(outer) < 50);
+        assertTrue(Integer.toHexString(line), Color.red(line) > 200 && Color.green(line) < 50);
     }
 
     private static LongTuple16 tuple(long first, long last) {

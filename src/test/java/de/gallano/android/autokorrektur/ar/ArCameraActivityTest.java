@@ -13,7 +13,9 @@ import de.gallano.android.autokorrektur.R;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -88,7 +90,23 @@ public class ArCameraActivityTest {
         assertEquals(dropped + 1, pipeline.getFramesDropped().get());
         awaitIdle(pipeline);
 
+        // Closing waits for a frame still in flight, so the detector is not closed under it.
+        CountDownLatch entered = new CountDownLatch(1);
+        AtomicBoolean finished = new AtomicBoolean();
+        pipeline.setLastResult((bitmap, fps) -> {
+            entered.countDown();
+            try {
+                Thread.sleep(300);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+            finished.set(true);
+            return null;
+        });
+        pipeline.processFrame(frame);
+        assertTrue(entered.await(30, TimeUnit.SECONDS));
         controller.pause().stop().destroy();
+        assertTrue("close returned while a frame was in flight", finished.get());
         String session = Files.readAllLines(events.toPath()).stream()
                 .filter(line -> line.contains("\"event\":\"ar_session\"")).findFirst().orElse("");
         Matcher processed = Pattern.compile("\"frames_processed\":(\\d+)").matcher(session);
