@@ -82,7 +82,7 @@ public final class GuidelineWidget extends d60 {
             }
          }
 
-         zg2 guide;
+         SolverVariable guide;
          // When dirty and already resolved, only the fixed value and wrap constraints are added.
          // Then dirty clears and the offset equations are skipped.
          if(this.dirty) {
@@ -97,7 +97,7 @@ public final class GuidelineWidget extends d60 {
                   }
                } else if(this.endOffset != -1) {
                   if(parentWrapContent) {
-                     zg2 endVariable = system.k(endAnchor);
+                     SolverVariable endVariable = system.k(endAnchor);
                      system.f(guide, system.k(beginAnchor), 0, 5);
                      system.f(endVariable, guide, 0, 5);
                   }
@@ -116,7 +116,7 @@ public final class GuidelineWidget extends d60 {
             }
          } else if(this.endOffset != -1) {
             guide = system.k(this.anchor);
-            zg2 endVariable = system.k(endAnchor);
+            SolverVariable endVariable = system.k(endAnchor);
             // endOffset is passed negated against the end variable.
             system.e(guide, endVariable, -this.endOffset, 8);
             if(parentWrapContent) {
@@ -125,12 +125,12 @@ public final class GuidelineWidget extends d60 {
             }
          } else if(this.percent != -1.0F) {
             guide = system.k(this.anchor);
-            zg2 endVariable = system.k(endAnchor);
+            SolverVariable endVariable = system.k(endAnchor);
             float percent = this.percent;
-            rf row = system.l();
+            ArrayRow row = system.l();
             // With percent 0.25, the row holds guide at -1 and end at 0.25.
-            row.d.g(guide, -1.0F);
-            row.d.g(endVariable, percent);
+            row.variables.put(guide, -1.0F);
+            row.variables.put(endVariable, percent);
             system.c(row);
          }
       }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Anchor of a layout widget: its solver variable and, once resolved, its final position. */
 public class d50 {
-    public zg2 variable;
+    public SolverVariable variable;
     public boolean c_2;
     public int finalValue;
 

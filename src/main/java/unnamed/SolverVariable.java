@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Variable of the layout solver. */
-public final class zg2 {
+public final class SolverVariable {
     public float computedValue;
 }
