@@ -31,10 +31,10 @@ public final class GuidelineWidget extends d60 {
       return true;
    }
 
-   public final void M(ab1 system, boolean flag) {
+   public final void M(LinearSystem system, boolean flag) {
       if(this.S != null) {
          d50 anchor = this.anchor;
-         int position = ab1.n(anchor);
+         int position = LinearSystem.getObjectVariableValue(anchor);
          // Orientation 1 sets X to the solved position and Y to 0. Orientation 0 sets Y to it and
          // X to 0.
          if(this.orientation == 1) {
@@ -51,7 +51,7 @@ public final class GuidelineWidget extends d60 {
       }
    }
 
-   public final void b(ab1 system, boolean parentWrapContent) {
+   public final void b(LinearSystem system, boolean parentWrapContent) {
       if(this.S != null) {
          d50 begin = this.S.g(2);
          d50 end = this.S.g(4);
@@ -89,17 +89,17 @@ public final class GuidelineWidget extends d60 {
             d50 anchor = this.anchor;
             if(anchor.c_2) {
                // position already resolved: fix the guide to its final value
-               guide = system.k(anchor);
-               system.d(guide, this.anchor.c());
+               guide = system.createObjectVariable(anchor);
+               system.addEquality(guide, this.anchor.c());
                if(this.beginOffset != -1) {
                   if(parentWrapContent) {
-                     system.f(system.k(endAnchor), guide, 0, 5);
+                     system.addGreaterThan(system.createObjectVariable(endAnchor), guide, 0, 5);
                   }
                } else if(this.endOffset != -1) {
                   if(parentWrapContent) {
-                     SolverVariable endVariable = system.k(endAnchor);
-                     system.f(guide, system.k(beginAnchor), 0, 5);
-                     system.f(endVariable, guide, 0, 5);
+                     SolverVariable endVariable = system.createObjectVariable(endAnchor);
+                     system.addGreaterThan(guide, system.createObjectVariable(beginAnchor), 0, 5);
+                     system.addGreaterThan(endVariable, guide, 0, 5);
                   }
                }
 
@@ -109,29 +109,29 @@ public final class GuidelineWidget extends d60 {
          }
 
          if(this.beginOffset != -1) {
-            guide = system.k(this.anchor);
-            system.e(guide, system.k(beginAnchor), this.beginOffset, 8);
+            guide = system.createObjectVariable(this.anchor);
+            system.addEquality(guide, system.createObjectVariable(beginAnchor), this.beginOffset, 8);
             if(parentWrapContent) {
-               system.f(system.k(endAnchor), guide, 0, 5);
+               system.addGreaterThan(system.createObjectVariable(endAnchor), guide, 0, 5);
             }
          } else if(this.endOffset != -1) {
-            guide = system.k(this.anchor);
-            SolverVariable endVariable = system.k(endAnchor);
+            guide = system.createObjectVariable(this.anchor);
+            SolverVariable endVariable = system.createObjectVariable(endAnchor);
             // endOffset is passed negated against the end variable.
-            system.e(guide, endVariable, -this.endOffset, 8);
+            system.addEquality(guide, endVariable, -this.endOffset, 8);
             if(parentWrapContent) {
-               system.f(guide, system.k(beginAnchor), 0, 5);
-               system.f(endVariable, guide, 0, 5);
+               system.addGreaterThan(guide, system.createObjectVariable(beginAnchor), 0, 5);
+               system.addGreaterThan(endVariable, guide, 0, 5);
             }
          } else if(this.percent != -1.0F) {
-            guide = system.k(this.anchor);
-            SolverVariable endVariable = system.k(endAnchor);
+            guide = system.createObjectVariable(this.anchor);
+            SolverVariable endVariable = system.createObjectVariable(endAnchor);
             float percent = this.percent;
-            ArrayRow row = system.l();
+            ArrayRow row = system.createRow();
             // With percent 0.25, the row holds guide at -1 and end at 0.25.
             row.variables.put(guide, -1.0F);
             row.variables.put(endVariable, percent);
-            system.c(row);
+            system.addConstraint(row);
          }
       }
 
