@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 public final class GuidelineWidget extends d60 {
 
-   public d50 anchor = I;
+   public ConstraintAnchor anchor = I;
    /**
     * -1 means unset. b tests beginOffset, then endOffset, then percent, so the first one set wins.
     */
@@ -33,7 +33,7 @@ public final class GuidelineWidget extends d60 {
 
    public final void M(LinearSystem system, boolean flag) {
       if(this.S != null) {
-         d50 anchor = this.anchor;
+         ConstraintAnchor anchor = this.anchor;
          int position = LinearSystem.getObjectVariableValue(anchor);
          // Orientation 1 sets X to the solved position and Y to 0. Orientation 0 sets Y to it and
          // X to 0.
@@ -53,16 +53,16 @@ public final class GuidelineWidget extends d60 {
 
    public final void b(LinearSystem system, boolean parentWrapContent) {
       if(this.S != null) {
-         d50 begin = this.S.g(2);
-         d50 end = this.S.g(4);
+         ConstraintAnchor begin = this.S.g(2);
+         ConstraintAnchor end = this.S.g(4);
          // The incoming flag is ignored. It is recomputed from the parent's o0 entry being 2.
          parentWrapContent = false;
          if(this.S != null && this.S.o0[0] == 2) {
             parentWrapContent = true;
          }
 
-         d50 beginAnchor = begin;
-         d50 endAnchor = end;
+         ConstraintAnchor beginAnchor = begin;
+         ConstraintAnchor endAnchor = end;
          // Orientation 0 uses anchors 3 and 5 and o0[1] instead of 2, 4 and o0[0].
          if(this.orientation == 0) {
             begin = this.S.g(3);
@@ -86,11 +86,11 @@ public final class GuidelineWidget extends d60 {
          // When dirty and already resolved, only the fixed value and wrap constraints are added.
          // Then dirty clears and the offset equations are skipped.
          if(this.dirty) {
-            d50 anchor = this.anchor;
-            if(anchor.c_2) {
+            ConstraintAnchor anchor = this.anchor;
+            if(anchor.hasFinalValue) {
                // position already resolved: fix the guide to its final value
                guide = system.createObjectVariable(anchor);
-               system.addEquality(guide, this.anchor.c());
+               system.addEquality(guide, this.anchor.getFinalValue());
                if(this.beginOffset != -1) {
                   if(parentWrapContent) {
                      system.addGreaterThan(system.createObjectVariable(endAnchor), guide, 0, 5);
@@ -137,7 +137,7 @@ public final class GuidelineWidget extends d60 {
 
    }
 
-   public final d50 g(int type) {
+   public final ConstraintAnchor g(int type) {
       // Returns the anchor only for types mapping to 1 or 3 under orientation 1, or to 2 or 4
       // under orientation 0. Otherwise returns null.
       switch(br.u(type)) {
@@ -174,7 +174,7 @@ public final class GuidelineWidget extends d60 {
     * Marks dirty so the next b can take the resolved-position branch.
     */
    public final void setAnchorPosition(int position) {
-      this.anchor.i(position);
+      this.anchor.setFinalValue(position);
       this.dirty = true;
    }
 
@@ -184,7 +184,7 @@ public final class GuidelineWidget extends d60 {
          this.orientation = orientation;
          ArrayList anchors = this.Q;
          anchors.clear();
-         d50 selected;
+         ConstraintAnchor selected;
          if(this.orientation == 1) {
             selected = this.H;
             this.anchor = selected;

@@ -7,11 +7,11 @@ public final class LinearSystem {
     public final ArrayList<ArrayRow> rows = new ArrayList<>();
 
     /** The solved position of the anchor's variable, rounded. */
-    public static int getObjectVariableValue(d50 anchor) {
+    public static int getObjectVariableValue(ConstraintAnchor anchor) {
         return anchor.variable == null ? 0 : (int) (anchor.variable.computedValue + 0.5f);
     }
 
-    public SolverVariable createObjectVariable(d50 anchor) {
+    public SolverVariable createObjectVariable(ConstraintAnchor anchor) {
         if (anchor.variable == null) {
             anchor.variable = new SolverVariable();
         }

@@ -7,9 +7,9 @@ import java.util.ArrayList;
  * anchors in use Q, parent S, position X/Y, size and the two dimension behaviours o0.
  */
 public class d60 {
-    public final d50 H = new d50();
-    public final d50 I = new d50();
-    public final d50[] P = {H, I, new d50(), new d50(), new d50(), new d50()};
+    public final ConstraintAnchor H = new ConstraintAnchor();
+    public final ConstraintAnchor I = new ConstraintAnchor();
+    public final ConstraintAnchor[] P = {H, I, new ConstraintAnchor(), new ConstraintAnchor(), new ConstraintAnchor(), new ConstraintAnchor()};
     public final ArrayList Q = new ArrayList();
     public final int[] o0 = new int[2];
     public d60 S;
@@ -35,7 +35,7 @@ public class d60 {
     }
 
     /** The anchor of the given type number, or null. */
-    public d50 g(int type) {
+    public ConstraintAnchor g(int type) {
         int index = br.u(type) - 1;
         return index >= 0 && index < P.length ? P[index] : null;
     }

@@ -1,17 +1,17 @@
 package unnamed;
 
 /** Anchor of a layout widget: its solver variable and, once resolved, its final position. */
-public class d50 {
+public class ConstraintAnchor {
     public SolverVariable variable;
-    public boolean c_2;
+    public boolean hasFinalValue;
     public int finalValue;
 
-    public int c() {
+    public int getFinalValue() {
         return finalValue;
     }
 
-    public void i(int value) {
+    public void setFinalValue(int value) {
         finalValue = value;
-        c_2 = true;
+        hasFinalValue = true;
     }
 }
