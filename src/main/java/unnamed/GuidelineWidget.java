@@ -140,7 +140,7 @@ public final class GuidelineWidget extends d60 {
    public final ConstraintAnchor g(int type) {
       // Returns the anchor only for types mapping to 1 or 3 under orientation 1, or to 2 or 4
       // under orientation 0. Otherwise returns null.
-      switch(br.u(type)) {
+      switch(AnchorType.ordinal(type)) {
       case 0:
          break;
       case 1:

@@ -36,7 +36,7 @@ public class d60 {
 
     /** The anchor of the given type number, or null. */
     public ConstraintAnchor g(int type) {
-        int index = br.u(type) - 1;
+        int index = AnchorType.ordinal(type) - 1;
         return index >= 0 && index < P.length ? P[index] : null;
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class br {
+public final class AnchorType {
     /** Anchor type number (LEFT 2, TOP 3, RIGHT 4, BOTTOM 5, ...) to its ordinal (LEFT 1, ...). */
-    public static int u(int type) {
+    public static int ordinal(int type) {
         return type - 1;
     }
 }
