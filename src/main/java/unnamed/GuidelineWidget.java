@@ -2,9 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class GuidelineWidget extends d60 {
+public final class GuidelineWidget extends ConstraintWidget {
 
-   public ConstraintAnchor anchor = I;
+   public ConstraintAnchor anchor = top;
    /**
     * -1 means unset. b tests beginOffset, then endOffset, then percent, so the first one set wins.
     */
@@ -17,12 +17,12 @@ public final class GuidelineWidget extends d60 {
 
    public GuidelineWidget() {
       this.orientation = 0;
-      this.Q.clear();
-      this.Q.add(this.anchor);
-      int length = this.P.length;
+      this.anchors.clear();
+      this.anchors.add(this.anchor);
+      int length = this.listAnchors.length;
 
       for(int i = 0; i < length; ++i) {
-         this.P[i] = this.anchor;
+         this.listAnchors[i] = this.anchor;
       }
 
    }
@@ -32,7 +32,7 @@ public final class GuidelineWidget extends d60 {
    }
 
    public final void M(LinearSystem system, boolean flag) {
-      if(this.S != null) {
+      if(this.parent != null) {
          ConstraintAnchor anchor = this.anchor;
          int position = LinearSystem.getObjectVariableValue(anchor);
          // Orientation 1 sets X to the solved position and Y to 0. Orientation 0 sets Y to it and
@@ -40,41 +40,43 @@ public final class GuidelineWidget extends d60 {
          if(this.orientation == 1) {
             this.X = position;
             this.Y = 0;
-            this.H(this.S.i());
-            this.K(0);
+            this.setWidth(this.parent.getWidth());
+            this.setHeight(0);
          } else {
             this.X = 0;
             this.Y = position;
-            this.K(this.S.o());
-            this.H(0);
+            this.setHeight(this.parent.getHeight());
+            this.setWidth(0);
          }
       }
    }
 
    public final void b(LinearSystem system, boolean parentWrapContent) {
-      if(this.S != null) {
-         ConstraintAnchor begin = this.S.g(2);
-         ConstraintAnchor end = this.S.g(4);
-         // The incoming flag is ignored. It is recomputed from the parent's o0 entry being 2.
+      if(this.parent != null) {
+         ConstraintAnchor begin = this.parent.getAnchor(2);
+         ConstraintAnchor end = this.parent.getAnchor(4);
+         // The incoming flag is ignored. It is recomputed from the parent's dimensionBehaviors entry
+         // being 2.
          parentWrapContent = false;
-         if(this.S != null && this.S.o0[0] == 2) {
+         if(this.parent != null && this.parent.dimensionBehaviors[0] == 2) {
             parentWrapContent = true;
          }
 
          ConstraintAnchor beginAnchor = begin;
          ConstraintAnchor endAnchor = end;
-         // Orientation 0 uses anchors 3 and 5 and o0[1] instead of 2, 4 and o0[0].
+         // Orientation 0 uses anchors 3 and 5 and dimensionBehaviors[1] instead of 2, 4 and
+         // dimensionBehaviors[0].
          if(this.orientation == 0) {
-            begin = this.S.g(3);
-            end = this.S.g(5);
-            d60 parent = this.S;
+            begin = this.parent.getAnchor(3);
+            end = this.parent.getAnchor(5);
+            ConstraintWidget parent = this.parent;
             parentWrapContent = false;
             beginAnchor = begin;
             endAnchor = end;
             if(parent != null) {
                beginAnchor = begin;
                endAnchor = end;
-               if(parent.o0[1] == 2) {
+               if(parent.dimensionBehaviors[1] == 2) {
                   parentWrapContent = true;
                   endAnchor = end;
                   beginAnchor = begin;
@@ -137,7 +139,7 @@ public final class GuidelineWidget extends d60 {
 
    }
 
-   public final ConstraintAnchor g(int type) {
+   public final ConstraintAnchor getAnchor(int type) {
       // Returns the anchor only for types mapping to 1 or 3 under orientation 1, or to 2 or 4
       // under orientation 0. Otherwise returns null.
       switch(AnchorType.ordinal(type)) {
@@ -179,25 +181,26 @@ public final class GuidelineWidget extends d60 {
    }
 
    public final void setOrientation(int orientation) {
-      // Same orientation is a no-op. Otherwise the anchor swaps, and Q and P are repointed to it.
+      // Same orientation is a no-op. Otherwise the anchor swaps, and anchors and listAnchors are
+      // repointed to it.
       if(this.orientation != orientation) {
          this.orientation = orientation;
-         ArrayList anchors = this.Q;
+         ArrayList anchors = this.anchors;
          anchors.clear();
          ConstraintAnchor selected;
          if(this.orientation == 1) {
-            selected = this.H;
+            selected = this.left;
             this.anchor = selected;
          } else {
-            selected = this.I;
+            selected = this.top;
             this.anchor = selected;
          }
 
          anchors.add(selected);
-         int length = this.P.length;
+         int length = this.listAnchors.length;
 
          for(int i = 0; i < length; ++i) {
-            this.P[i] = this.anchor;
+            this.listAnchors[i] = this.anchor;
          }
       }
 
