@@ -6,7 +6,8 @@ public final class GuidelineWidget extends ConstraintWidget {
 
    public ConstraintAnchor anchor = top;
    /**
-    * -1 means unset. b tests beginOffset, then endOffset, then percent, so the first one set wins.
+    * -1 means unset. addToSolver tests beginOffset, then endOffset, then percent, so the first one set
+    * wins.
     */
    public int beginOffset = -1;
    public int endOffset = -1;
@@ -31,7 +32,7 @@ public final class GuidelineWidget extends ConstraintWidget {
       return true;
    }
 
-   public final void M(LinearSystem system, boolean flag) {
+   public final void updateFromSolver(LinearSystem system, boolean flag) {
       if(this.parent != null) {
          ConstraintAnchor anchor = this.anchor;
          int position = LinearSystem.getObjectVariableValue(anchor);
@@ -51,7 +52,7 @@ public final class GuidelineWidget extends ConstraintWidget {
       }
    }
 
-   public final void b(LinearSystem system, boolean parentWrapContent) {
+   public final void addToSolver(LinearSystem system, boolean parentWrapContent) {
       if(this.parent != null) {
          ConstraintAnchor begin = this.parent.getAnchor(2);
          ConstraintAnchor end = this.parent.getAnchor(4);
@@ -173,7 +174,7 @@ public final class GuidelineWidget extends ConstraintWidget {
    }
 
    /**
-    * Marks dirty so the next b can take the resolved-position branch.
+    * Marks dirty so the next addToSolver can take the resolved-position branch.
     */
    public final void setAnchorPosition(int position) {
       this.anchor.setFinalValue(position);
