@@ -34,8 +34,7 @@ public final class GuidelineWidget extends ConstraintWidget {
 
    public final void updateFromSolver(LinearSystem system, boolean flag) {
       if(this.parent != null) {
-         ConstraintAnchor anchor = this.anchor;
-         int position = LinearSystem.getObjectVariableValue(anchor);
+         int position = LinearSystem.getObjectVariableValue(this.anchor);
          // Orientation 1 sets X to the solved position and Y to 0. Orientation 0 sets Y to it and
          // X to 0.
          if(this.orientation == 1) {
@@ -54,8 +53,8 @@ public final class GuidelineWidget extends ConstraintWidget {
 
    public final void addToSolver(LinearSystem system, boolean parentWrapContent) {
       if(this.parent != null) {
-         ConstraintAnchor begin = this.parent.getAnchor(2);
-         ConstraintAnchor end = this.parent.getAnchor(4);
+         ConstraintAnchor beginAnchor = this.parent.getAnchor(2);
+         ConstraintAnchor endAnchor = this.parent.getAnchor(4);
          // The incoming flag is ignored. It is recomputed from the parent's dimensionBehaviors entry
          // being 2.
          parentWrapContent = false;
@@ -63,24 +62,16 @@ public final class GuidelineWidget extends ConstraintWidget {
             parentWrapContent = true;
          }
 
-         ConstraintAnchor beginAnchor = begin;
-         ConstraintAnchor endAnchor = end;
          // Orientation 0 uses anchors 3 and 5 and dimensionBehaviors[1] instead of 2, 4 and
          // dimensionBehaviors[0].
          if(this.orientation == 0) {
-            begin = this.parent.getAnchor(3);
-            end = this.parent.getAnchor(5);
+            beginAnchor = this.parent.getAnchor(3);
+            endAnchor = this.parent.getAnchor(5);
             ConstraintWidget parent = this.parent;
             parentWrapContent = false;
-            beginAnchor = begin;
-            endAnchor = end;
             if(parent != null) {
-               beginAnchor = begin;
-               endAnchor = end;
                if(parent.dimensionBehaviors[1] == 2) {
                   parentWrapContent = true;
-                  endAnchor = end;
-                  beginAnchor = begin;
                }
             }
          }
@@ -129,11 +120,10 @@ public final class GuidelineWidget extends ConstraintWidget {
          } else if(this.percent != -1.0F) {
             guide = system.createObjectVariable(this.anchor);
             SolverVariable endVariable = system.createObjectVariable(endAnchor);
-            float percent = this.percent;
             ArrayRow row = system.createRow();
             // With percent 0.25, the row holds guide at -1 and end at 0.25.
             row.variables.put(guide, -1.0F);
-            row.variables.put(endVariable, percent);
+            row.variables.put(endVariable, this.percent);
             system.addConstraint(row);
          }
       }
