@@ -1,21 +1,21 @@
 package unnamed
 
 /**
- * Forwards every fc0 call to density unchanged. The only added state is pending, which lets a
- * caller suspend in await until cancelPending releases it.
+ * Forwards every DensityConverter call to density unchanged. The only added state is pending,
+ * which lets a caller suspend in await until cancelPending releases it.
  */
-class DelegatingDensity(val density: fc0) : fc0 {
+class DelegatingDensity(val density: DensityConverter) : DensityConverter {
 	val pending = SuspendSlot()
-	override fun b(): Float {
-		return density.b()
+	override fun density(): Float {
+		return density.density()
 	}
 
 	override fun D(value: Long): Float {
 		return density.D(value)
 	}
 
-	override fun I(value: Float): Int {
-		return density.I(value)
+	override fun roundToPx(value: Float): Int {
+		return density.roundToPx(value)
 	}
 
 	override fun O(value: Long): Long {
@@ -39,8 +39,8 @@ class DelegatingDensity(val density: fc0) : fc0 {
 		pending.await()
 	}
 
-	override fun j(): Float {
-		return density.j()
+	override fun fontScale(): Float {
+		return density.fontScale()
 	}
 
 	override fun s(value: Float): Float {

@@ -47,7 +47,7 @@ class MultiTypeHolder : PreviewSurfaceProvider, InstallDiagnostics, Resettable, 
         value = v
     }
 
-    constructor(density: fc0) {
+    constructor(density: DensityConverter) {
         kind = 12
         val baseLp = Tuning.base
         val oconf = Accelerometer(0)
