@@ -1,7 +1,7 @@
 package unnamed
 
 interface FollowUpFinder {
-    fun nextFollowUpRequest(): x12?
+    fun nextFollowUpRequest(): ExchangeResult?
 
-    fun planner(): c22
+    fun planner(): ConnectionPlanner
 }

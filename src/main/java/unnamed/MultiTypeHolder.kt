@@ -200,11 +200,11 @@ class MultiTypeHolder : PreviewSurfaceProvider, InstallDiagnostics, Resettable, 
      * added to it as suppressed, so the exception finally thrown carries every failed attempt. A
      * NonRetryableException, or a planner with no further plans, ends the loop at once.
      */
-    override fun nextFollowUpRequest(): x12? {
+    override fun nextFollowUpRequest(): ExchangeResult? {
         var ioException: IOException? = null
-        while (!(value as c22).state.canceled) {
+        while (!(value as ConnectionPlanner).state.canceled) {
             try {
-                val exchange = (value as c22).nextExchange()
+                val exchange = (value as ConnectionPlanner).nextExchange()
                 if (!exchange.isDone()) {
                     var remoteRoutePlan = exchange.plan()
                     // A plan with neither a next step nor an error gets one more chance through
@@ -219,7 +219,7 @@ class MultiTypeHolder : PreviewSurfaceProvider, InstallDiagnostics, Resettable, 
                         throw c
                     }
                     if (b != null) {
-                        (value as c22).queue.addFirst(b)
+                        (value as ConnectionPlanner).queue.addFirst(b)
                         continue
                     }
                 }
@@ -233,7 +233,7 @@ class MultiTypeHolder : PreviewSurfaceProvider, InstallDiagnostics, Resettable, 
                 if (e is NonRetryableException) {
                     throw ioException
                 }
-                if (!(value as c22).hasNext(null)) {
+                if (!(value as ConnectionPlanner).hasNext(null)) {
                     throw ioException
                 }
             }
@@ -270,8 +270,8 @@ class MultiTypeHolder : PreviewSurfaceProvider, InstallDiagnostics, Resettable, 
         return false
     }
 
-    override fun planner(): c22 {
-        return value as c22
+    override fun planner(): ConnectionPlanner {
+        return value as ConnectionPlanner
     }
 
     /**

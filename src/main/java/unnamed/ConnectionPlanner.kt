@@ -3,13 +3,13 @@ package unnamed
 import java.util.Deque
 
 /** Plans connection attempts; queue holds deferred plans, tried first. */
-interface c22 {
+interface ConnectionPlanner {
     val state: State
     val queue: Deque<Plan>
 
     fun nextExchange(): Plan
 
-    fun hasNext(failed: x12?): Boolean
+    fun hasNext(failed: ExchangeResult?): Boolean
 
     class State {
         @Volatile
@@ -24,7 +24,7 @@ interface c22 {
 
         fun fallback(): Step
 
-        fun result(): x12
+        fun result(): ExchangeResult
     }
 
     /** One step of a plan: a next plan to try, or an error. */
