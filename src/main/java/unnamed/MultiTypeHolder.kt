@@ -114,7 +114,7 @@ class MultiTypeHolder : PreviewSurfaceProvider, InstallDiagnostics, Resettable, 
     constructor(i: Int) {
         kind = i
         value = when (i) {
-            27 -> ee1()
+            27 -> TwoAxisVelocityTracker()
             5 -> Buffer()
             8 -> Region()
             19 -> {
@@ -331,7 +331,7 @@ class MultiTypeHolder : PreviewSurfaceProvider, InstallDiagnostics, Resettable, 
     }
 
     fun calculateVelocity(maximumVelocity: Long): Long {
-        val tracker = value as ee1
+        val tracker = value as TwoAxisVelocityTracker
         // The negated comparisons also reject NaN components, not just zero and negative values.
         if (!(PackedVelocity.x(maximumVelocity) > 0.0f) || !(PackedVelocity.y(maximumVelocity) > 0.0f)) {
             ArgumentChecks.fail("maximumVelocity should be a positive value. You specified=" + PackedVelocity.describe(maximumVelocity))

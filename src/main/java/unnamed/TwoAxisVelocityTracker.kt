@@ -1,7 +1,7 @@
 package unnamed
 
 /** A two-axis velocity tracker. */
-class ee1 {
+class TwoAxisVelocityTracker {
     @JvmField
     val xTracker = AxisVelocityTracker()
     @JvmField
