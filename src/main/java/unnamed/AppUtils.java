@@ -51,10 +51,10 @@ public class AppUtils implements FrameCallback, WindowBoundsProvider, TextRangeL
     public static final BiasAlignment BOTTOM_START = new BiasAlignment(-1.0F, 1.0F);
     public static final BiasAlignment BOTTOM_CENTER = new BiasAlignment(0.0F, 1.0F);
     public static final BiasAlignment BOTTOM_END = new BiasAlignment(1.0F, 1.0F);
-    public static final nk START = new nk(-1.0F);
-    public static final nk CENTER_HORIZONTALLY = new nk(0.0F);
-    public static final mk TOP = new mk(-1.0F);
-    public static final mk BOTTOM;
+    public static final HorizontalBiasAlignment START = new HorizontalBiasAlignment(-1.0F);
+    public static final HorizontalBiasAlignment CENTER_HORIZONTALLY = new HorizontalBiasAlignment(0.0F);
+    public static final VerticalBiasAlignment TOP = new VerticalBiasAlignment(-1.0F);
+    public static final VerticalBiasAlignment BOTTOM;
     public static final AppUtils TYPE_THREE;
     public static final AppUtils TYPE_FOUR;
     public static final AppUtils TYPE_FIVE;
@@ -96,8 +96,8 @@ public class AppUtils implements FrameCallback, WindowBoundsProvider, TextRangeL
     public final int type;
 
     static {
-        new mk(0.0F);
-        BOTTOM = new mk(1.0F);
+        new VerticalBiasAlignment(0.0F);
+        BOTTOM = new VerticalBiasAlignment(1.0F);
         TYPE_THREE = new AppUtils(3);
         TYPE_FOUR = new AppUtils(4);
         TYPE_FIVE = new AppUtils(5);

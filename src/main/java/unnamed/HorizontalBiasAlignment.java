@@ -1,10 +1,10 @@
 package unnamed;
 
 // A horizontal alignment by bias: -1 start, 0 centre, 1 end.
-public final class nk {
+public final class HorizontalBiasAlignment {
     public final float bias;
 
-    public nk(float bias) {
+    public HorizontalBiasAlignment(float bias) {
         this.bias = bias;
     }
 }

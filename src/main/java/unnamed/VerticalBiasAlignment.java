@@ -1,10 +1,10 @@
 package unnamed;
 
 // A vertical alignment by bias: -1 top, 0 centre, 1 bottom.
-public final class mk {
+public final class VerticalBiasAlignment {
     public final float bias;
 
-    public mk(float bias) {
+    public VerticalBiasAlignment(float bias) {
         this.bias = bias;
     }
 }
