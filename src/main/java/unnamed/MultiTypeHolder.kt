@@ -59,7 +59,7 @@ class MultiTypeHolder : PreviewSurfaceProvider, InstallDiagnostics, Resettable, 
         value = oconf
     }
 
-    constructor(tools: pm1) {
+    constructor(tools: InpaintTiles) {
         kind = 10
         value = x33.atomicOf(InstallState.PENDING)
     }
@@ -454,7 +454,7 @@ class MultiTypeHolder : PreviewSurfaceProvider, InstallDiagnostics, Resettable, 
         try {
             val regions = ArrayList<org.opencv.core.Rect>()
             for (contour in contours) {
-                val rect = pm1.boundingRect(contour)
+                val rect = InpaintTiles.boundingRect(contour)
                 if (rect.height * rect.width >= minArea) {
                     regions.add(rect)
                 }
@@ -468,7 +468,7 @@ class MultiTypeHolder : PreviewSurfaceProvider, InstallDiagnostics, Resettable, 
                 result.release()
                 return inpainted
             }
-            val tiles = pm1.groupIntoTiles(regions, width, height)
+            val tiles = InpaintTiles.groupIntoTiles(regions, width, height)
             val tileCount = tiles.size
             progress?.onProgress(ProgressStep(2131886506, 0, tileCount), 15, null)
             tiles.forEachIndexed { index, tile ->
@@ -483,8 +483,8 @@ class MultiTypeHolder : PreviewSurfaceProvider, InstallDiagnostics, Resettable, 
                 val tileImage = Mat(result, tile)
                 val tileMask = Mat(mask, tile)
                 val inpaintedTile = withContext(Dispatchers.Default) { inpainter.inpaint(tileImage, tileMask) }
-                val blendMask = pm1.blendMask(tile.width, tile.height)
-                pm1.blend(result, inpaintedTile, tile, blendMask)
+                val blendMask = InpaintTiles.blendMask(tile.width, tile.height)
+                InpaintTiles.blend(result, inpaintedTile, tile, blendMask)
                 tileImage.release()
                 tileMask.release()
                 inpaintedTile.release()

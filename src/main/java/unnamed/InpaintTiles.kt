@@ -11,7 +11,7 @@ import kotlin.math.max
 import kotlin.math.min
 
 /** Tile helpers of the progressive inpainter. */
-object pm1 {
+object InpaintTiles {
     fun boundingRect(contour: MatOfPoint): Rect = Imgproc.boundingRect(contour)
 
     /**
