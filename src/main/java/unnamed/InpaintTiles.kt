@@ -3,17 +3,13 @@ package unnamed
 import org.opencv.core.Core
 import org.opencv.core.CvType
 import org.opencv.core.Mat
-import org.opencv.core.MatOfPoint
 import org.opencv.core.Rect
 import org.opencv.core.Scalar
-import org.opencv.imgproc.Imgproc
 import kotlin.math.max
 import kotlin.math.min
 
 /** Tile helpers of the progressive inpainter. */
 object InpaintTiles {
-    fun boundingRect(contour: MatOfPoint): Rect = Imgproc.boundingRect(contour)
-
     /**
      * One tile per region with half the region's larger side (plus 16 px) as context around it,
      * clipped to the picture; overlapping tiles are merged into their bounding box.

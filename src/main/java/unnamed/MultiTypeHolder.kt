@@ -454,7 +454,7 @@ class MultiTypeHolder : PreviewSurfaceProvider, InstallDiagnostics, Resettable, 
         try {
             val regions = ArrayList<org.opencv.core.Rect>()
             for (contour in contours) {
-                val rect = InpaintTiles.boundingRect(contour)
+                val rect = Imgproc.boundingRect(contour)
                 if (rect.height * rect.width >= minArea) {
                     regions.add(rect)
                 }
