@@ -47,7 +47,7 @@ class MultiTypeHolder : PreviewSurfaceProvider, InstallDiagnostics, Resettable, 
         value = v
     }
 
-    constructor(density: fc0) {
+    constructor(density: DensityConverter) {
         kind = 12
         val baseLp = Tuning.base
         val oconf = Accelerometer(0)
@@ -59,7 +59,7 @@ class MultiTypeHolder : PreviewSurfaceProvider, InstallDiagnostics, Resettable, 
         value = oconf
     }
 
-    constructor(tools: pm1) {
+    constructor(tools: InpaintTiles) {
         kind = 10
         value = x33.atomicOf(InstallState.PENDING)
     }
@@ -114,7 +114,7 @@ class MultiTypeHolder : PreviewSurfaceProvider, InstallDiagnostics, Resettable, 
     constructor(i: Int) {
         kind = i
         value = when (i) {
-            27 -> ee1()
+            27 -> TwoAxisVelocityTracker()
             5 -> Buffer()
             8 -> Region()
             19 -> {
@@ -200,11 +200,11 @@ class MultiTypeHolder : PreviewSurfaceProvider, InstallDiagnostics, Resettable, 
      * added to it as suppressed, so the exception finally thrown carries every failed attempt. A
      * NonRetryableException, or a planner with no further plans, ends the loop at once.
      */
-    override fun nextFollowUpRequest(): x12? {
+    override fun nextFollowUpRequest(): ExchangeResult? {
         var ioException: IOException? = null
-        while (!(value as c22).state.canceled) {
+        while (!(value as ConnectionPlanner).state.canceled) {
             try {
-                val exchange = (value as c22).nextExchange()
+                val exchange = (value as ConnectionPlanner).nextExchange()
                 if (!exchange.isDone()) {
                     var remoteRoutePlan = exchange.plan()
                     // A plan with neither a next step nor an error gets one more chance through
@@ -219,7 +219,7 @@ class MultiTypeHolder : PreviewSurfaceProvider, InstallDiagnostics, Resettable, 
                         throw c
                     }
                     if (b != null) {
-                        (value as c22).queue.addFirst(b)
+                        (value as ConnectionPlanner).queue.addFirst(b)
                         continue
                     }
                 }
@@ -233,7 +233,7 @@ class MultiTypeHolder : PreviewSurfaceProvider, InstallDiagnostics, Resettable, 
                 if (e is NonRetryableException) {
                     throw ioException
                 }
-                if (!(value as c22).hasNext(null)) {
+                if (!(value as ConnectionPlanner).hasNext(null)) {
                     throw ioException
                 }
             }
@@ -270,8 +270,8 @@ class MultiTypeHolder : PreviewSurfaceProvider, InstallDiagnostics, Resettable, 
         return false
     }
 
-    override fun planner(): c22 {
-        return value as c22
+    override fun planner(): ConnectionPlanner {
+        return value as ConnectionPlanner
     }
 
     /**
@@ -331,7 +331,7 @@ class MultiTypeHolder : PreviewSurfaceProvider, InstallDiagnostics, Resettable, 
     }
 
     fun calculateVelocity(maximumVelocity: Long): Long {
-        val tracker = value as ee1
+        val tracker = value as TwoAxisVelocityTracker
         // The negated comparisons also reject NaN components, not just zero and negative values.
         if (!(PackedVelocity.x(maximumVelocity) > 0.0f) || !(PackedVelocity.y(maximumVelocity) > 0.0f)) {
             ArgumentChecks.fail("maximumVelocity should be a positive value. You specified=" + PackedVelocity.describe(maximumVelocity))
@@ -454,7 +454,7 @@ class MultiTypeHolder : PreviewSurfaceProvider, InstallDiagnostics, Resettable, 
         try {
             val regions = ArrayList<org.opencv.core.Rect>()
             for (contour in contours) {
-                val rect = pm1.boundingRect(contour)
+                val rect = Imgproc.boundingRect(contour)
                 if (rect.height * rect.width >= minArea) {
                     regions.add(rect)
                 }
@@ -468,7 +468,7 @@ class MultiTypeHolder : PreviewSurfaceProvider, InstallDiagnostics, Resettable, 
                 result.release()
                 return inpainted
             }
-            val tiles = pm1.groupIntoTiles(regions, width, height)
+            val tiles = InpaintTiles.groupIntoTiles(regions, width, height)
             val tileCount = tiles.size
             progress?.onProgress(ProgressStep(2131886506, 0, tileCount), 15, null)
             tiles.forEachIndexed { index, tile ->
@@ -483,8 +483,8 @@ class MultiTypeHolder : PreviewSurfaceProvider, InstallDiagnostics, Resettable, 
                 val tileImage = Mat(result, tile)
                 val tileMask = Mat(mask, tile)
                 val inpaintedTile = withContext(Dispatchers.Default) { inpainter.inpaint(tileImage, tileMask) }
-                val blendMask = pm1.blendMask(tile.width, tile.height)
-                pm1.blend(result, inpaintedTile, tile, blendMask)
+                val blendMask = InpaintTiles.blendMask(tile.width, tile.height)
+                InpaintTiles.blend(result, inpaintedTile, tile, blendMask)
                 tileImage.release()
                 tileMask.release()
                 inpaintedTile.release()
