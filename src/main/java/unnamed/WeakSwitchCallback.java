@@ -19,7 +19,7 @@ public final class WeakSwitchCallback extends SwitchCallback {
     public final void onThumbMoved() {
         SwitchCompat switchCompat = (SwitchCompat) this.ref.get();
         if (switchCompat != null) {
-            switchCompat.c();
+            switchCompat.refreshThumbText();
         }
     }
 
@@ -27,7 +27,7 @@ public final class WeakSwitchCallback extends SwitchCallback {
     public final void onThumbSettled() {
         SwitchCompat switchCompat = (SwitchCompat) this.ref.get();
         if (switchCompat != null) {
-            switchCompat.c();
+            switchCompat.refreshThumbText();
         }
     }
 }

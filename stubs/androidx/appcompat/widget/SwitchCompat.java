@@ -1,5 +1,5 @@
-// Stand-in for AppCompat's SwitchCompat: the platform Switch; c() refreshes the thumb text once
-// emoji support is ready (or failed), which here is a new layout pass.
+// Stand-in for AppCompat's SwitchCompat: the platform Switch; refreshThumbText() refreshes the thumb
+// text once emoji support is ready (or failed), which here is a new layout pass.
 package androidx.appcompat.widget;
 
 import android.content.Context;
@@ -10,7 +10,7 @@ public class SwitchCompat extends Switch {
         super(context);
     }
 
-    public void c() {
+    public void refreshThumbText() {
         requestLayout();
     }
 }
