@@ -13,6 +13,6 @@ public final class SliderScrollListener implements ViewTreeObserver.OnScrollChan
 
     @Override
     public final void onScrollChanged() {
-        this.slider.F();
+        this.slider.updateLabels();
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Material's Slider: a platform SeekBar; F() moves the value label after the view
-// scrolled, here a redraw.
+// Stand-in for Material's Slider: a platform SeekBar; updateLabels() moves the value label after the
+// view scrolled, here a redraw.
 package com.google.android.material.slider;
 
 import android.content.Context;
@@ -10,7 +10,7 @@ public class Slider extends SeekBar {
         super(context);
     }
 
-    public void F() {
+    public void updateLabels() {
         invalidate();
     }
 }
