@@ -282,16 +282,16 @@ public final class DispatchTask implements Runnable {
                 }
                 return;
             case 5:
-                AudioSource.b((AudioSource.AudioSourceCallback) this.first, (Throwable) this.second);
+                AudioSource.notifyError((AudioSource.AudioSourceCallback) this.first, (Throwable) this.second);
                 return;
             case 6:
-                AudioSource.e((AudioSource) this.first, (ResultCompleter) this.second);
+                AudioSource.release((AudioSource) this.first, (ResultCompleter) this.second);
                 return;
             case 7:
-                AudioSource.h((AudioSource) this.first, (AudioSource.AudioSourceCallback) this.second);
+                AudioSource.setAudioSourceCallback((AudioSource) this.first, (AudioSource.AudioSourceCallback) this.second);
                 return;
             case 8:
-                AudioSource.c((AudioSource) this.first, (BufferProvider) this.second);
+                AudioSource.setBufferProvider((AudioSource) this.first, (BufferProvider) this.second);
                 return;
             case 9:
                 SessionCallbackWrapper callbackWrapper = (SessionCallbackWrapper) this.first;

@@ -1,6 +1,6 @@
 // Stand-in for CameraX's AudioSource: there is no microphone here, so its executor steps only keep
-// the callback (h) and buffer provider (c) they are given, report an error to the callback (b) and
-// complete a release (e).
+// the callback and buffer provider they are given, report an error to the callback and complete a
+// release.
 package androidx.camera.video.internal.audio;
 
 import androidx.camera.video.internal.BufferProvider;
@@ -15,20 +15,20 @@ public class AudioSource {
         void onError(Throwable error);
     }
 
-    public static void b(AudioSourceCallback callback, Throwable error) {
+    public static void notifyError(AudioSourceCallback callback, Throwable error) {
         callback.onError(error);
     }
 
-    public static void e(AudioSource source, ResultCompleter completer) {
+    public static void release(AudioSource source, ResultCompleter completer) {
         source.bufferProvider = null;
         completer.set(null);
     }
 
-    public static void h(AudioSource source, AudioSourceCallback callback) {
+    public static void setAudioSourceCallback(AudioSource source, AudioSourceCallback callback) {
         source.callback = callback;
     }
 
-    public static void c(AudioSource source, BufferProvider provider) {
+    public static void setBufferProvider(AudioSource source, BufferProvider provider) {
         source.bufferProvider = provider;
     }
 }
