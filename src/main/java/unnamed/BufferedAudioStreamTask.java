@@ -19,16 +19,16 @@ public final class BufferedAudioStreamTask implements Runnable {
    public final void run() {
       switch(this.action) {
       case 0:
-         BufferedAudioStream.a(this.stream);
+         BufferedAudioStream.start(this.stream);
          break;
       case 1:
-         BufferedAudioStream.b(this.stream);
+         BufferedAudioStream.stop(this.stream);
          break;
       case 2:
-         BufferedAudioStream.f(this.stream);
+         BufferedAudioStream.release(this.stream);
          break;
       default:
-         BufferedAudioStream.c(this.stream);
+         BufferedAudioStream.readAhead(this.stream);
       }
 
    }
