@@ -486,7 +486,7 @@ public final class DispatchTask implements Runnable {
                 dualOutputRenderer.outputs.put(dualOutputSurface, dualOutputTarget);
                 return;
             case 26:
-                EncoderImpl.m((EncoderImpl) this.first, (ResultCompleter) this.second);
+                EncoderImpl.release((EncoderImpl) this.first, (ResultCompleter) this.second);
                 return;
             case 27:
                 ((StateMachine) this.first).onStateChange((StateChange) this.second);
