@@ -353,8 +353,8 @@ class MultiTypeHolder : PreviewSurfaceProvider, InstallDiagnostics, Resettable, 
         }
         CameraLogger.debug("PreviewView", "Surface requested by Preview.")
         val camera = request.camera
-        previewView.f0 = camera.cameraInfo()
-        val pointFactory = previewView.e0
+        previewView.cameraInfo = camera.cameraInfo()
+        val pointFactory = previewView.pointFactory
         val rect = camera.cameraInfo().sensorRect()
         Rational(rect.width(), rect.height())
         synchronized(pointFactory) {
@@ -363,9 +363,9 @@ class MultiTypeHolder : PreviewSurfaceProvider, InstallDiagnostics, Resettable, 
         request.setTransformListener(previewView.context.mainExecutor, PreviewCallbacks(this, camera, request, 2))
         // An existing SurfaceViewPreview is kept unless the request needs a texture. Any other
         // current implementation is always replaced.
-        if (previewView.V !is SurfaceViewPreview || PreviewView.b(request, previewView.U)) {
-            val useTexture = PreviewView.b(request, previewView.U)
-            val transform = previewView.a0
+        if (previewView.implementation !is SurfaceViewPreview || PreviewView.shouldUseTextureView(request, previewView.implementationMode)) {
+            val useTexture = PreviewView.shouldUseTextureView(request, previewView.implementationMode)
+            val transform = previewView.previewTransform
             val implementation: PreviewImplementation
             if (useTexture) {
                 val texturePreview = TextureViewPreview(previewView, transform)
@@ -375,15 +375,15 @@ class MultiTypeHolder : PreviewSurfaceProvider, InstallDiagnostics, Resettable, 
             } else {
                 implementation = SurfaceViewPreview(previewView, transform)
             }
-            previewView.V = implementation
+            previewView.implementation = implementation
         }
-        val observer = StreamStateObserver(camera.cameraInfo(), previewView.c0, previewView.V)
-        previewView.d0.set(observer)
+        val observer = StreamStateObserver(camera.cameraInfo(), previewView.previewStreamState, previewView.implementation)
+        previewView.activeStreamStateObserver.set(observer)
         camera.cameraState().addObserver(previewView.context.mainExecutor, observer)
-        previewView.V.onSurfaceRequested(request, PreviewCallbacks(this, observer, camera, 3))
+        previewView.implementation.onSurfaceRequested(request, PreviewCallbacks(this, observer, camera, 3))
         // The child view is added only once, however many surfaces are requested.
-        if (previewView.indexOfChild(previewView.W) == -1) {
-            previewView.addView(previewView.W)
+        if (previewView.indexOfChild(previewView.overlayView) == -1) {
+            previewView.addView(previewView.overlayView)
         }
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for CameraX's PreviewView: a FrameLayout that shows the camera preview. Its surface
-// provider is MultiTypeHolder, which reads the fields below under their obfuscated names.
+// provider is MultiTypeHolder, which reads the fields below.
 package androidx.camera.view;
 
 import android.content.Context;
@@ -18,23 +18,23 @@ import unnamed.StreamStateObserver;
 
 public class PreviewView extends FrameLayout {
     /** Implementation mode: 0 performance (SurfaceView), 1 compatible (TextureView). */
-    public int U;
-    public PreviewImplementation V;
+    public int implementationMode;
+    public PreviewImplementation implementation;
     /** The overlay child added once on the first surface request. */
-    public final View W;
-    public Object a0;
-    public Object c0;
-    public final AtomicReference<StreamStateObserver> d0 = new AtomicReference<>();
-    public final PointFactory e0 = new PointFactory();
-    public CameraSurfaceRequest.CameraInfo f0;
+    public final View overlayView;
+    public Object previewTransform;
+    public Object previewStreamState;
+    public final AtomicReference<StreamStateObserver> activeStreamStateObserver = new AtomicReference<>();
+    public final PointFactory pointFactory = new PointFactory();
+    public CameraSurfaceRequest.CameraInfo cameraInfo;
 
     public PreviewView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        W = new View(context);
+        overlayView = new View(context);
     }
 
     /** Whether the request needs a TextureView: only in compatible mode here. */
-    public static boolean b(CameraSurfaceRequest request, int mode) {
+    public static boolean shouldUseTextureView(CameraSurfaceRequest request, int mode) {
         return mode == 1;
     }
 
