@@ -80,8 +80,8 @@ public final class DispatchFunction2 implements BinaryFunction {
                 ComposeView composeView = (ComposeView) this.target;
                 UiComposer composer3 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                int composeViewStability = ComposeView.i0;
-                composeView.a(CoroutineUtils.changedFlags(1), composer3);
+                int composeViewStability = ComposeView.STABILITY;
+                composeView.Content(CoroutineUtils.changedFlags(1), composer3);
                 return UnitValue.INSTANCE;
             case 5:
                 UiComposer scope = (UiComposer) this.target;

@@ -10,7 +10,8 @@ import unnamed.DispatchFunction2;
 import unnamed.UiComposer;
 
 public class ComposeView extends FrameLayout {
-    public static int i0;
+    /** The Compose compiler's stability mark of the class. */
+    public static int STABILITY;
     private final UiComposer composer = new UiComposer(this);
     private BinaryFunction content;
 
@@ -24,8 +25,8 @@ public class ComposeView extends FrameLayout {
         composer.compose(new DispatchFunction2(4, this));
     }
 
-    /** Content(): composes the content; DispatchFunction2 kind 4 is this call as a restartable body. */
-    public void a(int changed, UiComposer composer) {
+    /** Composes the content; DispatchFunction2 kind 4 is this call as a restartable body. */
+    public void Content(int changed, UiComposer composer) {
         content.invoke(composer, changed);
     }
 }
