@@ -1,7 +1,7 @@
 // Stand-in for AndroidX WorkManager's CoroutineWorker: a worker whose work is a suspend function
-// (d, doWork in the library).
+// (doWork).
 package androidx.work
 
 abstract class CoroutineWorker {
-    abstract suspend fun d(): Any?
+    abstract suspend fun doWork(): Any?
 }

@@ -1,6 +1,6 @@
-// Stand-in for AndroidX WorkManager's Worker: d() is the work body (doWork) each worker writes.
+// Stand-in for AndroidX WorkManager's Worker: doWork() is the work body each worker writes.
 package androidx.work;
 
 public abstract class Worker {
-    public abstract Object d();
+    public abstract Object doWork();
 }

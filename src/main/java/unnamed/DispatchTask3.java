@@ -293,7 +293,7 @@ public final class DispatchTask3 implements ValueSupplier {
                     return cl;
                 }
                 case 13: {
-                    cl = ((Worker) flagLoader).d();
+                    cl = ((Worker) flagLoader).doWork();
                     return cl;
                 }
                 case 14: {

@@ -13,6 +13,6 @@ class WorkerSuspendAction(
 
         0 -> error("Not implemented")
 
-        else -> worker.d()
+        else -> worker.doWork()
     }
 }
