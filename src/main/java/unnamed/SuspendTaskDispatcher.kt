@@ -86,7 +86,7 @@ class SuspendTaskDispatcher(private val kind: Int, private val target: Any?) {
                 }
             }
             6 -> {
-                return (target as ConstraintTrackingWorker).g()
+                return (target as ConstraintTrackingWorker).setupAndRunConstraintTrackingWork()
             }
             7 -> {
                 val first = ValueHolder()
