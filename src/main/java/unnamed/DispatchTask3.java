@@ -244,18 +244,18 @@ public final class DispatchTask3 implements ValueSupplier {
                         final WorkConfig configuration = manager.configuration;
                         final WorkDatabase database = manager.database;
                         database.getClass();
-                        database.b();
+                        database.beginTransaction();
                         boolean added;
                         try {
                             configuration.getClass();
                             ByteStreamsKt.checkWorkerLimits(database, configuration, chain);
                             added = EnqueueHelper.addToDatabase(chain);
-                            // Runs only if both calls before it returned normally. l() runs in
+                            // Runs only if both calls before it returned normally. endTransaction() runs in
                             // every case.
-                            database.o();
+                            database.setTransactionSuccessful();
                         }
                         finally {
-                            database.l();
+                            database.endTransaction();
                         }
                         // Schedulers are started only when addToDatabase returned true.
                         if (added) {
@@ -286,7 +286,7 @@ public final class DispatchTask3 implements ValueSupplier {
                             JobSchedulerHelper.cancelJob(jobScheduler, ((JobInfo) pendingJobs.get(index)).getId());
                         }
                     }
-                    ((Number) QueryRunner.perform(database.v().a, false, true, new RoomTask(null, null, 10))).intValue();
+                    ((Number) QueryRunner.perform(database.workSpecDao().db, false, true, new RoomTask(null, null, 10))).intValue();
                     // Rescheduling happens after the cancellations and the database call.
                     SchedulerDispatch.schedule(core.configuration, database, core.schedulers);
                     cl = Unit.INSTANCE;

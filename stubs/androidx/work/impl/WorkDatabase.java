@@ -1,5 +1,5 @@
 // Stand-in for AndroidX WorkManager's Room database (WorkDatabase): its transaction calls and the
-// DAOs the app reaches. b, o, l and v are the same calls under their shrunk names.
+// DAOs the app reaches.
 package androidx.work.impl;
 
 import unnamed.ProgressDao;
@@ -17,25 +17,9 @@ public abstract class WorkDatabase implements SupportDatabaseProvider {
 
     public abstract ProgressDao workProgressDao();
 
-    public final void b() {
-        beginTransaction();
-    }
-
-    public final void o() {
-        setTransactionSuccessful();
-    }
-
-    public final void l() {
-        endTransaction();
-    }
-
-    public final SpecDao v() {
-        return workSpecDao();
-    }
-
-    // The workspec table's DAO; a is the database it runs on.
+    // The workspec table's DAO; db is the database it runs on.
     public abstract static class SpecDao {
-        public WorkDatabase a;
+        public WorkDatabase db;
 
         public abstract WorkSpecRecord findById(String id);
     }
