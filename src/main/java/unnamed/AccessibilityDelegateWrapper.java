@@ -55,12 +55,12 @@ public final class AccessibilityDelegateWrapper extends DelegateBase {
             case 2:
                 accessibilityDelegate.onInitializeAccessibilityNodeInfo(view, info.nodeInfo);
                 BottomSheetDragHandleView bottomSheetDragHandleView = (BottomSheetDragHandleView) obj;
-                int handleStatic = BottomSheetDragHandleView.k0;
-                if (bottomSheetDragHandleView.b0 != null) {
+                int handleStatic = BottomSheetDragHandleView.DEF_STYLE_RES;
+                if (bottomSheetDragHandleView.bottomSheetBehavior != null) {
                     CharSequence contentDescription = bottomSheetDragHandleView.getContentDescription();
                     // Only three values pick a description; any other leaves the node's
                     // description as the wrapped delegate set it.
-                    String string2 = bottomSheetDragHandleView.b0.P == 4 ? bottomSheetDragHandleView.getResources().getString(2131886134) : bottomSheetDragHandleView.b0.P == 3 ? bottomSheetDragHandleView.getResources().getString(2131886135) : bottomSheetDragHandleView.b0.P == 6 ? bottomSheetDragHandleView.getResources().getString(2131886136) : null;
+                    String string2 = bottomSheetDragHandleView.bottomSheetBehavior.state == 4 ? bottomSheetDragHandleView.getResources().getString(2131886134) : bottomSheetDragHandleView.bottomSheetBehavior.state == 3 ? bottomSheetDragHandleView.getResources().getString(2131886135) : bottomSheetDragHandleView.bottomSheetBehavior.state == 6 ? bottomSheetDragHandleView.getResources().getString(2131886136) : null;
                     if (!TextUtils.isEmpty(string2)) {
                         if (!TextUtils.isEmpty(contentDescription)) {
                             // An existing content description is appended after the state text,
@@ -109,8 +109,8 @@ public final class AccessibilityDelegateWrapper extends DelegateBase {
                 // Event type 1 is a view click.
                 if (event.getEventType() == 1) {
                     BottomSheetDragHandleView bottomSheetDragHandleView = (BottomSheetDragHandleView) this.target;
-                    int handleStatic = BottomSheetDragHandleView.k0;
-                    bottomSheetDragHandleView.a();
+                    int handleStatic = BottomSheetDragHandleView.DEF_STYLE_RES;
+                    bottomSheetDragHandleView.expandOrCollapseBottomSheet();
                     return;
                 }
                 return;

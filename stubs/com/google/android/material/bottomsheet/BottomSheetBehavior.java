@@ -1,7 +1,7 @@
-// Stand-in for Material's BottomSheetBehavior: only its state P (3 expanded, 4 collapsed, 6 half
+// Stand-in for Material's BottomSheetBehavior: only its state (3 expanded, 4 collapsed, 6 half
 // expanded).
 package com.google.android.material.bottomsheet;
 
 public class BottomSheetBehavior {
-    public int P = 4;
+    public int state = 4;
 }
