@@ -77,7 +77,7 @@ public final class AccessibilityDelegateWrapper extends DelegateBase {
                 AccessibilityNodeInfo nodeInfo3 = info.nodeInfo;
                 accessibilityDelegate.onInitializeAccessibilityNodeInfo(view, nodeInfo3);
                 MaterialButtonToggleGroup materialButtonToggleGroup = (MaterialButtonToggleGroup) obj;
-                int groupStatic = MaterialButtonToggleGroup.p0;
+                int groupStatic = MaterialButtonToggleGroup.DEF_STYLE_RES;
                 // Stays -1 when the view is not among the group's children.
                 int i2 = -1;
                 if (view instanceof MaterialButton) {
@@ -96,7 +96,7 @@ public final class AccessibilityDelegateWrapper extends DelegateBase {
                     }
                 }
                 // Reported as an item in a single row: row 0, column the computed position.
-                nodeInfo3.setCollectionItemInfo(AccessibilityNodeInfo.CollectionItemInfo.obtain(0, 1, i2, 1, false, ((MaterialButton) view).s0));
+                nodeInfo3.setCollectionItemInfo(AccessibilityNodeInfo.CollectionItemInfo.obtain(0, 1, i2, 1, false, ((MaterialButton) view).checked));
                 return;
         }
     }

@@ -5,7 +5,8 @@ import android.content.Context;
 import android.widget.LinearLayout;
 
 public class MaterialButtonToggleGroup extends LinearLayout {
-    public static int p0;
+    /** The default style resource; read only to initialise the class. */
+    public static int DEF_STYLE_RES;
 
     public MaterialButtonToggleGroup(Context context) {
         super(context);
