@@ -85,14 +85,14 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 Chip chip = (Chip) obj;
                 // The group is updated first, and notifyCheckedChanged runs only when check or
                 // uncheck reports a change; the chip's own listener is then called either way.
-                CheckedListener internalListener = chip.g0;
+                CheckedListener internalListener = chip.onCheckedChangeListenerInternal;
                 if (internalListener != null) {
                     CheckGroup group = (CheckGroup) ((ValueHolder) internalListener).value;
                     if (z ? group.check(chip) : group.uncheck(chip, group.required)) {
                         group.notifyCheckedChanged();
                     }
                 }
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.f0;
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.onCheckedChangeListener;
                 if (onCheckedChangeListener != null) {
                     onCheckedChangeListener.onCheckedChanged(button, z);
                     return;

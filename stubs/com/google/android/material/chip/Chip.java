@@ -1,5 +1,5 @@
-// Stand-in for Material's Chip: a platform CheckBox with its group listener g0 and its own checked
-// listener f0.
+// Stand-in for Material's Chip: a platform CheckBox with its group listener and its own checked
+// listener.
 package com.google.android.material.chip;
 
 import android.content.Context;
@@ -9,8 +9,8 @@ import android.widget.CompoundButton;
 import unnamed.CheckedListener;
 
 public class Chip extends CheckBox {
-    public CheckedListener g0;
-    public CompoundButton.OnCheckedChangeListener f0;
+    public CheckedListener onCheckedChangeListenerInternal;
+    public CompoundButton.OnCheckedChangeListener onCheckedChangeListener;
 
     public Chip(Context context) {
         super(context);
