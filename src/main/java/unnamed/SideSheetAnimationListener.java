@@ -26,7 +26,7 @@ public final class SideSheetAnimationListener implements ValueAnimator.AnimatorU
     */
    @Override
    public final void onAnimationUpdate(ValueAnimator animator) {
-      SheetEdge edge = this.behavior.a;
+      SheetEdge edge = this.behavior.sheetEdge;
       float fraction = animator.getAnimatedFraction();
       int margin = this.startMargin;
       margin = AnimMath.lerp(margin, fraction, 0);

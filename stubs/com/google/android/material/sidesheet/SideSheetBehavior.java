@@ -1,8 +1,8 @@
-// Stand-in for Material's SideSheetBehavior: only the edge (a) the sheet is attached to.
+// Stand-in for Material's SideSheetBehavior: only the edge the sheet is attached to.
 package com.google.android.material.sidesheet;
 
 import unnamed.SheetEdge;
 
 public class SideSheetBehavior {
-    public SheetEdge a;
+    public SheetEdge sheetEdge;
 }
