@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 checks an event's key against the processor state before dispatching it. Every other mode
  * dispatches ResetEvent.
@@ -24,24 +26,24 @@ public final class DispatchStep implements Stage {
                // being dropped.
                if (((KeyedEvent)event).key.equals(state.key)) {
                   this.$this_process.dispatch(event);
-                  return iv2.a;
+                  return Unit.INSTANCE;
                }
                Checks.fail("Check failed.");
             } else {
-               // Events of any other type are ignored but still return iv2.a.
+               // Events of any other type are ignored but still return Unit.
                if (!(event instanceof OptionalKeyEvent)) {
-                  return iv2.a;
+                  return Unit.INSTANCE;
                }
                if (Objects2.areEqual(((OptionalKeyEvent)event).key, state.key)) {
                   this.$this_process.dispatch(event);
-                  return iv2.a;
+                  return Unit.INSTANCE;
                }
                Checks.fail("Check failed.");
             }
             return null;
          default:
             this.$this_process.dispatch(ResetEvent.INSTANCE);
-            return iv2.a;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public abstract class FlowCollectOperator extends wx {
 
    public final ao0 sink;
@@ -30,8 +32,8 @@ public abstract class FlowCollectOperator extends wx {
          // unchanged context: collect directly
          if(td2.g(newContext, collectContext)) {
             Object result = this.collectUnchecked(collector, continuation);
-            // The suspension marker passes through. Any completed result collapses to iv2.a.
-            return result == suspended? result : iv2.a;
+            // The suspension marker passes through. Any completed result collapses to Unit.
+            return result == suspended? result : Unit.INSTANCE;
          }
 
          fi0 key = fi0.B0;
@@ -46,18 +48,18 @@ public abstract class FlowCollectOperator extends wx {
 
             m block = new m(this, null, 9);
             Object result = y6.R(newContext, collector, wf.I(newContext), block, continuation);
-            return result == suspended? result : iv2.a;
+            return result == suspended? result : Unit.INSTANCE;
          }
       }
 
       Object result = super.a(collector, continuation);
-      return result == suspended? result : iv2.a;
+      return result == suspended? result : Unit.INSTANCE;
    }
 
    public final Object c(hz1 scope, h70 continuation) {
       // The scope is wrapped in tc2, which the lo0 wrapping in a skips.
       Object result = this.collectUnchecked(new tc2(scope), continuation);
-      return result == j80.COROUTINE_SUSPENDED? result : iv2.a;
+      return result == j80.COROUTINE_SUSPENDED? result : Unit.INSTANCE;
    }
 
    public abstract Object collectUnchecked(bo0 collector, h70 continuation);
