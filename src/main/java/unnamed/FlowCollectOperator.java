@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FlowCollectOperator extends wx {
 
@@ -30,7 +31,7 @@ public abstract class FlowCollectOperator extends wx {
          }
 
          // unchanged context: collect directly
-         if(td2.g(newContext, collectContext)) {
+         if(Intrinsics.areEqual(newContext, collectContext)) {
             Object result = this.collectUnchecked(collector, continuation);
             // The suspension marker passes through. Any completed result collapses to Unit.
             return result == suspended? result : Unit.INSTANCE;
@@ -38,7 +39,7 @@ public abstract class FlowCollectOperator extends wx {
 
          fi0 key = fi0.B0;
          // Same B(fi0.B0) element in both contexts: collect under newContext through y6.R.
-         if(td2.g(newContext.B(key), collectContext.B(key))) {
+         if(Intrinsics.areEqual(newContext.B(key), collectContext.B(key))) {
             z70 currentContext = continuation.getContext();
             // tc2 and vp1 collectors are used unwrapped. Others get wrapped in lo0 with the
             // caller's context.

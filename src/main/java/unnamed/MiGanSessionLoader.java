@@ -12,6 +12,7 @@ import java.io.InputStream;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -69,14 +70,14 @@ public final class MiGanSessionLoader extends SuspendLambda implements Function2
                                 // kept. On success the output is closed before the input.
                                 je1.copyTo(inputStream, fileOutputStream);
                             } catch (Throwable th) {
-                                td2.closeFinally(fileOutputStream, th);
+                                CloseableKt.closeFinally(fileOutputStream, th);
                                 // A partial copy is deleted, so the next load copies again.
                                 file.delete();
                                 throw th;
                             }
                             fileOutputStream.close();
                         } catch (Throwable th) {
-                            td2.closeFinally(inputStream, th);
+                            CloseableKt.closeFinally(inputStream, th);
                             throw th;
                         }
                         inputStream.close();
