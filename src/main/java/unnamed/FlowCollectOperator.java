@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FlowCollectOperator extends wx {
@@ -14,7 +15,7 @@ public abstract class FlowCollectOperator extends wx {
 
    public final Object a(bo0 collector, h70 continuation) {
       int capacity = this.V;
-      j80 suspended = j80.COROUTINE_SUSPENDED;
+      Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
       // The context shortcuts run only when V is -3. Any other value goes straight to the
       // superclass.
       if(capacity == -3) {
@@ -60,7 +61,7 @@ public abstract class FlowCollectOperator extends wx {
    public final Object c(hz1 scope, h70 continuation) {
       // The scope is wrapped in tc2, which the lo0 wrapping in a skips.
       Object result = this.collectUnchecked(new tc2(scope), continuation);
-      return result == j80.COROUTINE_SUSPENDED? result : Unit.INSTANCE;
+      return result == IntrinsicsKt.getCOROUTINE_SUSPENDED()? result : Unit.INSTANCE;
    }
 
    public abstract Object collectUnchecked(bo0 collector, h70 continuation);
