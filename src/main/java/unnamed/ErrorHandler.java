@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface ErrorHandler extends HandlerElement {
     /**
      * May rethrow. Any Throwable, checked or not, can reach the caller.
      */
-    void onError(z70 context, Throwable throwable) throws Throwable;
+    void onError(CoroutineContext context, Throwable throwable) throws Throwable;
 }

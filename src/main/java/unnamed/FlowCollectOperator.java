@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,7 +10,7 @@ public abstract class FlowCollectOperator extends wx {
 
    public final ao0 sink;
 
-   public FlowCollectOperator(int capacity, xm overflow, z70 context, ao0 sink) {
+   public FlowCollectOperator(int capacity, xm overflow, CoroutineContext context, ao0 sink) {
       super(context, capacity, overflow);
       this.sink = sink;
    }
@@ -20,13 +22,13 @@ public abstract class FlowCollectOperator extends wx {
       // superclass.
       if(capacity == -3) {
          boolean initial = false;
-         z70 collectContext = continuation.getContext();
+         CoroutineContext collectContext = continuation.getContext();
          Boolean initialValue = Boolean.valueOf(initial);
          m10 operation = new m10(18);
-         z70 ownContext = this.U;
-         z70 newContext;
-         if(!((Boolean)ownContext.F(operation, initialValue)).booleanValue()) {
-            newContext = collectContext.v(ownContext);
+         CoroutineContext ownContext = this.U;
+         CoroutineContext newContext;
+         if(!ownContext.fold(initialValue, operation)) {
+            newContext = collectContext.plus(ownContext);
          } else {
             newContext = jw.m(collectContext, ownContext, false);
          }
@@ -38,10 +40,10 @@ public abstract class FlowCollectOperator extends wx {
             return result == suspended? result : Unit.INSTANCE;
          }
 
-         fi0 key = fi0.B0;
-         // Same B(fi0.B0) element in both contexts: collect under newContext through y6.R.
-         if(Intrinsics.areEqual(newContext.B(key), collectContext.B(key))) {
-            z70 currentContext = continuation.getContext();
+         ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
+         // Same dispatcher in both contexts: collect under newContext through y6.R.
+         if(Intrinsics.areEqual(newContext.get(key), collectContext.get(key))) {
+            CoroutineContext currentContext = continuation.getContext();
             // tc2 and vp1 collectors are used unwrapped. Others get wrapped in lo0 with the
             // caller's context.
             if(!(collector instanceof tc2) && !(collector instanceof vp1)) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class jw {
     /** The context of a coroutine: added put onto original; copyable elements are added as they are. */
-    public static z70 m(z70 original, z70 added, boolean newCoroutine) {
-        return original.v(added);
+    public static CoroutineContext m(CoroutineContext original, CoroutineContext added, boolean newCoroutine) {
+        return original.plus(added);
     }
 }

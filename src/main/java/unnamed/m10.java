@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CopyableThreadContextElement;
 
 /** A context fold step; kind 18 tells whether any element is copied into child coroutines. */
-public final class m10 implements Function2<Object, Object, Object> {
+public final class m10 implements Function2<Boolean, CoroutineContext.Element, Boolean> {
     public final int kind;
 
     public m10(int kind) {
@@ -12,7 +13,7 @@ public final class m10 implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public Object invoke(Object found, Object element) {
-        return (Boolean) found || element instanceof CopyableThreadContextElement;
+    public Boolean invoke(Boolean found, CoroutineContext.Element element) {
+        return found || element instanceof CopyableThreadContextElement;
     }
 }

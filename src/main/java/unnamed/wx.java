@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * A flow that produces into a buffer of the given capacity (kotlinx.coroutines' ChannelFlow).
  * U is the context the producer runs in, V the capacity (-3: no buffer of its own).
  */
 public abstract class wx {
-    public final z70 U;
+    public final CoroutineContext U;
     public final int V;
     public final xm W;
 
-    public wx(z70 context, int capacity, xm overflow) {
+    public wx(CoroutineContext context, int capacity, xm overflow) {
         this.U = context;
         this.V = capacity;
         this.W = overflow;
