@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Mode 0 checks an event's key against the processor state before dispatching it. Every other mode
@@ -16,7 +17,7 @@ public final class DispatchStep implements Stage {
    }
 
    @Override
-   public final Object handle(Object value, h70 continuation) {
+   public final Object handle(Object value, Continuation<Object> continuation) {
       switch (this.mode) {
          case 0:
             ProcessorEvent event = (ProcessorEvent)value;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -15,7 +16,7 @@ public abstract class FlowCollectOperator extends wx {
       this.sink = sink;
    }
 
-   public final Object a(bo0 collector, h70 continuation) {
+   public final Object a(bo0 collector, Continuation<Object> continuation) {
       int capacity = this.V;
       Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
       // The context shortcuts run only when V is -3. Any other value goes straight to the
@@ -60,13 +61,13 @@ public abstract class FlowCollectOperator extends wx {
       return result == suspended? result : Unit.INSTANCE;
    }
 
-   public final Object c(hz1 scope, h70 continuation) {
+   public final Object c(hz1 scope, Continuation<Object> continuation) {
       // The scope is wrapped in tc2, which the lo0 wrapping in a skips.
       Object result = this.collectUnchecked(new tc2(scope), continuation);
       return result == IntrinsicsKt.getCOROUTINE_SUSPENDED()? result : Unit.INSTANCE;
    }
 
-   public abstract Object collectUnchecked(bo0 collector, h70 continuation);
+   public abstract Object collectUnchecked(bo0 collector, Continuation<Object> continuation);
 
    public final String toString() {
       ao0 upstream = this.sink;

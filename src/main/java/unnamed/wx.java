@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 /**
@@ -18,9 +19,9 @@ public abstract class wx {
     }
 
     /** Collects by producing straight into a scope that hands each value to the collector. */
-    public Object a(bo0 collector, h70 continuation) {
+    public Object a(bo0 collector, Continuation<Object> continuation) {
         return c(new hz1(collector), continuation);
     }
 
-    public abstract Object c(hz1 scope, h70 continuation);
+    public abstract Object c(hz1 scope, Continuation<Object> continuation);
 }

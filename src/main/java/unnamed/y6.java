@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
@@ -9,7 +10,7 @@ public final class y6 {
      * withContextUndispatched: runs block(value) in the caller's frame under the given context.
      * No thread-context elements are in use here, so there is nothing to install around it.
      */
-    public static Object R(CoroutineContext context, Object value, Object countOrElement, Function2 block, h70 continuation) {
+    public static Object R(CoroutineContext context, Object value, Object countOrElement, Function2 block, Continuation<Object> continuation) {
         return block.invoke(value, continuation);
     }
 
