@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation extends i70 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
 
    public final SuspendOwner owner;
    public Object result;
    public SuspendSlot slot;
    public int label;
 
-   public SuspendContinuation(SuspendOwner owner, i70 completion) {
+   public SuspendContinuation(SuspendOwner owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
