@@ -6,12 +6,14 @@ import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
 
 public abstract class FlowCollectOperator extends wx {
 
-   public final ao0 sink;
+   public final Flow<?> sink;
 
-   public FlowCollectOperator(int capacity, xm overflow, CoroutineContext context, ao0 sink) {
+   public FlowCollectOperator(int capacity, BufferOverflow overflow, CoroutineContext context, Flow<?> sink) {
       super(context, capacity, overflow);
       this.sink = sink;
    }
@@ -70,7 +72,7 @@ public abstract class FlowCollectOperator extends wx {
    public abstract Object collectUnchecked(bo0 collector, Continuation<Object> continuation);
 
    public final String toString() {
-      ao0 upstream = this.sink;
+      Flow<?> upstream = this.sink;
       String description = super.toString();
       return upstream + " -> " + description;
    }

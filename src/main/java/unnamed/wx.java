@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 /**
  * A flow that produces into a buffer of the given capacity (kotlinx.coroutines' ChannelFlow).
@@ -10,9 +11,9 @@ import kotlin.coroutines.CoroutineContext;
 public abstract class wx {
     public final CoroutineContext U;
     public final int V;
-    public final xm W;
+    public final BufferOverflow W;
 
-    public wx(CoroutineContext context, int capacity, xm overflow) {
+    public wx(CoroutineContext context, int capacity, BufferOverflow overflow) {
         this.U = context;
         this.V = capacity;
         this.W = overflow;

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A flow (kotlinx.coroutines' Flow). */
-public interface ao0 {
-}
