@@ -18,7 +18,7 @@ public abstract class FlowCollectOperator extends wx {
       this.sink = sink;
    }
 
-   public final Object a(bo0 collector, Continuation<Object> continuation) {
+   public final Object a(DownstreamCollector collector, Continuation<Object> continuation) {
       int capacity = this.V;
       Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
       // The context shortcuts run only when V is -3. Any other value goes straight to the
@@ -47,10 +47,10 @@ public abstract class FlowCollectOperator extends wx {
          // Same dispatcher in both contexts: collect under newContext through y6.R.
          if(Intrinsics.areEqual(newContext.get(key), collectContext.get(key))) {
             CoroutineContext currentContext = continuation.getContext();
-            // tc2 and vp1 collectors are used unwrapped. Others get wrapped in lo0 with the
-            // caller's context.
-            if(!(collector instanceof tc2) && !(collector instanceof vp1)) {
-               collector = new lo0(collector, currentContext);
+            // SendingCollector and NopCollector are used unwrapped. Others get wrapped in an
+            // UndispatchedContextCollector with the caller's context.
+            if(!(collector instanceof SendingCollector) && !(collector instanceof NopCollector)) {
+               collector = new UndispatchedContextCollector(collector, currentContext);
             }
 
             m block = new m(this, null, 9);
@@ -63,13 +63,13 @@ public abstract class FlowCollectOperator extends wx {
       return result == suspended? result : Unit.INSTANCE;
    }
 
-   public final Object c(hz1 scope, Continuation<Object> continuation) {
-      // The scope is wrapped in tc2, which the lo0 wrapping in a skips.
-      Object result = this.collectUnchecked(new tc2(scope), continuation);
+   public final Object c(ProducerScope scope, Continuation<Object> continuation) {
+      // The scope is wrapped in SendingCollector, which the UndispatchedContextCollector wrapping in a skips.
+      Object result = this.collectUnchecked(new SendingCollector(scope), continuation);
       return result == IntrinsicsKt.getCOROUTINE_SUSPENDED()? result : Unit.INSTANCE;
    }
 
-   public abstract Object collectUnchecked(bo0 collector, Continuation<Object> continuation);
+   public abstract Object collectUnchecked(DownstreamCollector collector, Continuation<Object> continuation);
 
    public final String toString() {
       Flow<?> upstream = this.sink;

@@ -15,6 +15,6 @@ public final class m implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object collector, Object continuation) {
-        return ((FlowCollectOperator) target).collectUnchecked((bo0) collector, (Continuation<Object>) continuation);
+        return ((FlowCollectOperator) target).collectUnchecked((DownstreamCollector) collector, (Continuation<Object>) continuation);
     }
 }

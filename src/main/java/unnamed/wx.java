@@ -20,9 +20,9 @@ public abstract class wx {
     }
 
     /** Collects by producing straight into a scope that hands each value to the collector. */
-    public Object a(bo0 collector, Continuation<Object> continuation) {
-        return c(new hz1(collector), continuation);
+    public Object a(DownstreamCollector collector, Continuation<Object> continuation) {
+        return c(new ProducerScope(collector), continuation);
     }
 
-    public abstract Object c(hz1 scope, Continuation<Object> continuation);
+    public abstract Object c(ProducerScope scope, Continuation<Object> continuation);
 }

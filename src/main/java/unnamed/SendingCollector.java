@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A collector that sends every value into a producer scope (kotlinx.coroutines' SendingCollector). */
-public final class tc2 implements bo0 {
-    public final hz1 scope;
+public final class SendingCollector implements DownstreamCollector {
+    public final ProducerScope scope;
 
-    public tc2(hz1 scope) {
+    public SendingCollector(ProducerScope scope) {
         this.scope = scope;
     }
 }

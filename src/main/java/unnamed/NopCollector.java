@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The collector that drops every value (kotlinx.coroutines' NopCollector). */
-public final class vp1 implements bo0 {
+public final class NopCollector implements DownstreamCollector {
 }

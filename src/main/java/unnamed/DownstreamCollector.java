@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The collector a ChannelFlow hands its values to; stands in for kotlinx.coroutines' FlowCollector, without emit. */
+public interface DownstreamCollector {
+}

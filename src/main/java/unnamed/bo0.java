@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A flow collector (kotlinx.coroutines' FlowCollector). */
-public interface bo0 {
-}
