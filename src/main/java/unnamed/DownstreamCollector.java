@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The collector a ChannelFlow hands its values to; stands in for kotlinx.coroutines' FlowCollector, without emit. */
+/** The collector a ChannelFlow hands its values to (stands in for kotlinx.coroutines' FlowCollector). */
 public interface DownstreamCollector {
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
 
-public abstract class FlowCollectOperator extends wx {
+public abstract class FlowCollectOperator extends ChannelFlow {
 
    public final Flow<?> sink;
 
@@ -18,17 +18,17 @@ public abstract class FlowCollectOperator extends wx {
       this.sink = sink;
    }
 
-   public final Object a(DownstreamCollector collector, Continuation<Object> continuation) {
-      int capacity = this.V;
+   public final Object collect(DownstreamCollector collector, Continuation<Object> continuation) {
+      int capacity = this.capacity;
       Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-      // The context shortcuts run only when V is -3. Any other value goes straight to the
+      // The context shortcuts run only when capacity is -3. Any other value goes straight to the
       // superclass.
       if(capacity == -3) {
          boolean initial = false;
          CoroutineContext collectContext = continuation.getContext();
          Boolean initialValue = Boolean.valueOf(initial);
          m10 operation = new m10(18);
-         CoroutineContext ownContext = this.U;
+         CoroutineContext ownContext = this.context;
          CoroutineContext newContext;
          if(!ownContext.fold(initialValue, operation)) {
             newContext = collectContext.plus(ownContext);
@@ -59,12 +59,12 @@ public abstract class FlowCollectOperator extends wx {
          }
       }
 
-      Object result = super.a(collector, continuation);
+      Object result = super.collect(collector, continuation);
       return result == suspended? result : Unit.INSTANCE;
    }
 
-   public final Object c(ProducerScope scope, Continuation<Object> continuation) {
-      // The scope is wrapped in SendingCollector, which the UndispatchedContextCollector wrapping in a skips.
+   public final Object collectTo(ProducerScope scope, Continuation<Object> continuation) {
+      // The scope is wrapped in SendingCollector, which the wrapping in collect skips.
       Object result = this.collectUnchecked(new SendingCollector(scope), continuation);
       return result == IntrinsicsKt.getCOROUTINE_SUSPENDED()? result : Unit.INSTANCE;
    }
