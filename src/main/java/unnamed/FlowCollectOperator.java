@@ -27,7 +27,7 @@ public abstract class FlowCollectOperator extends ChannelFlow {
          boolean initial = false;
          CoroutineContext collectContext = continuation.getContext();
          Boolean initialValue = Boolean.valueOf(initial);
-         m10 operation = new m10(18);
+         ContextFoldStep operation = new ContextFoldStep(18);
          CoroutineContext ownContext = this.context;
          CoroutineContext newContext;
          if(!ownContext.fold(initialValue, operation)) {
@@ -53,7 +53,7 @@ public abstract class FlowCollectOperator extends ChannelFlow {
                collector = new UndispatchedContextCollector(collector, currentContext);
             }
 
-            m block = new m(this, null, 9);
+            FlowCollectBlock block = new FlowCollectBlock(this, null, 9);
             Object result = y6.R(newContext, collector, wf.I(newContext), block, continuation);
             return result == suspended? result : Unit.INSTANCE;
          }

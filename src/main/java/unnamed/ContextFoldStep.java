@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CopyableThreadContextElement;
 
 /** A context fold step; kind 18 tells whether any element is copied into child coroutines. */
-public final class m10 implements Function2<Boolean, CoroutineContext.Element, Boolean> {
+public final class ContextFoldStep implements Function2<Boolean, CoroutineContext.Element, Boolean> {
     public final int kind;
 
-    public m10(int kind) {
+    public ContextFoldStep(int kind) {
         this.kind = kind;
     }
 
