@@ -33,7 +33,7 @@ public abstract class FlowCollectOperator extends ChannelFlow {
          if(!ownContext.fold(initialValue, operation)) {
             newContext = collectContext.plus(ownContext);
          } else {
-            newContext = jw.m(collectContext, ownContext, false);
+            newContext = CoroutineContexts.foldCopies(collectContext, ownContext, false);
          }
 
          // unchanged context: collect directly
@@ -44,7 +44,7 @@ public abstract class FlowCollectOperator extends ChannelFlow {
          }
 
          ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
-         // Same dispatcher in both contexts: collect under newContext through y6.R.
+         // Same dispatcher in both contexts: collect under newContext without dispatching.
          if(Intrinsics.areEqual(newContext.get(key), collectContext.get(key))) {
             CoroutineContext currentContext = continuation.getContext();
             // SendingCollector and NopCollector are used unwrapped. Others get wrapped in an
@@ -54,7 +54,7 @@ public abstract class FlowCollectOperator extends ChannelFlow {
             }
 
             FlowCollectBlock block = new FlowCollectBlock(this, null, 9);
-            Object result = y6.R(newContext, collector, wf.I(newContext), block, continuation);
+            Object result = LibraryFunctions.withContextUndispatched(newContext, collector, ThreadContexts.threadContextElements(newContext), block, continuation);
             return result == suspended? result : Unit.INSTANCE;
          }
       }

@@ -10,5 +10,5 @@ public final class SpringDefaults {
     public static final SpringDefaults INSTANCE = new SpringDefaults();
 
     /** Spring with damping ratio 0.9 and stiffness 1400. */
-    public static final SpringSpec quickSpring = y6.P(0.9f, 1400.0f, 4);
+    public static final SpringSpec quickSpring = LibraryFunctions.spring(0.9f, 1400.0f, 4);
 }
