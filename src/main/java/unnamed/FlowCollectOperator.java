@@ -19,18 +19,14 @@ public abstract class FlowCollectOperator extends ChannelFlow {
    }
 
    public final Object collect(DownstreamCollector collector, Continuation<Object> continuation) {
-      int capacity = this.capacity;
       Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
       // The context shortcuts run only when capacity is -3. Any other value goes straight to the
       // superclass.
-      if(capacity == -3) {
-         boolean initial = false;
+      if(this.capacity == -3) {
          CoroutineContext collectContext = continuation.getContext();
-         Boolean initialValue = Boolean.valueOf(initial);
-         ContextFoldStep operation = new ContextFoldStep(18);
          CoroutineContext ownContext = this.context;
          CoroutineContext newContext;
-         if(!ownContext.fold(initialValue, operation)) {
+         if(!ownContext.fold(false, new ContextFoldStep(18))) {
             newContext = collectContext.plus(ownContext);
          } else {
             newContext = CoroutineContexts.foldCopies(collectContext, ownContext, false);
@@ -46,11 +42,10 @@ public abstract class FlowCollectOperator extends ChannelFlow {
          ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
          // Same dispatcher in both contexts: collect under newContext without dispatching.
          if(Intrinsics.areEqual(newContext.get(key), collectContext.get(key))) {
-            CoroutineContext currentContext = continuation.getContext();
             // SendingCollector and NopCollector are used unwrapped. Others get wrapped in an
             // UndispatchedContextCollector with the caller's context.
             if(!(collector instanceof SendingCollector) && !(collector instanceof NopCollector)) {
-               collector = new UndispatchedContextCollector(collector, currentContext);
+               collector = new UndispatchedContextCollector(collector, continuation.getContext());
             }
 
             FlowCollectBlock block = new FlowCollectBlock(this, null, 9);
@@ -72,8 +67,6 @@ public abstract class FlowCollectOperator extends ChannelFlow {
    public abstract Object collectUnchecked(DownstreamCollector collector, Continuation<Object> continuation);
 
    public final String toString() {
-      Flow<?> upstream = this.sink;
-      String description = super.toString();
-      return upstream + " -> " + description;
+      return this.sink + " -> " + super.toString();
    }
 }
