@@ -11,11 +11,11 @@ import kotlinx.coroutines.flow.Flow;
 
 public abstract class FlowCollectOperator extends ChannelFlow {
 
-   public final Flow<?> sink;
+   public final Flow<?> flow;
 
-   public FlowCollectOperator(int capacity, BufferOverflow overflow, CoroutineContext context, Flow<?> sink) {
+   public FlowCollectOperator(int capacity, BufferOverflow overflow, CoroutineContext context, Flow<?> flow) {
       super(context, capacity, overflow);
-      this.sink = sink;
+      this.flow = flow;
    }
 
    public final Object collect(DownstreamCollector collector, Continuation<Object> continuation) {
@@ -67,6 +67,6 @@ public abstract class FlowCollectOperator extends ChannelFlow {
    public abstract Object collectUnchecked(DownstreamCollector collector, Continuation<Object> continuation);
 
    public final String toString() {
-      return this.sink + " -> " + super.toString();
+      return this.flow + " -> " + super.toString();
    }
 }
