@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The collector that drops every value (kotlinx.coroutines' NopCollector). */
+/** The collector that drops every value (stands in for kotlinx.coroutines' NopCollector). */
 public final class NopCollector implements DownstreamCollector {
 }

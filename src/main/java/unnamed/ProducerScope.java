@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The scope a flow producer sends into (kotlinx.coroutines' ProducerScope); values go to downstream. */
+/** The scope a flow producer sends into (stands in for kotlinx.coroutines' ProducerScope); values go to downstream. */
 public final class ProducerScope {
     public final DownstreamCollector downstream;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A collector that sends every value into a producer scope (kotlinx.coroutines' SendingCollector). */
+/** A collector that sends every value into a producer scope (stands in for kotlinx.coroutines' SendingCollector). */
 public final class SendingCollector implements DownstreamCollector {
     public final ProducerScope scope;
 
