@@ -1,70 +1,72 @@
 package unnamed;
 
-public abstract class FlowCollectOperator extends wx {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
 
-   public final ao0 sink;
+public abstract class FlowCollectOperator extends ChannelFlow {
 
-   public FlowCollectOperator(int capacity, xm overflow, z70 context, ao0 sink) {
+   public final Flow<?> flow;
+
+   public FlowCollectOperator(int capacity, BufferOverflow overflow, CoroutineContext context, Flow<?> flow) {
       super(context, capacity, overflow);
-      this.sink = sink;
+      this.flow = flow;
    }
 
-   public final Object a(bo0 collector, h70 continuation) {
-      int capacity = this.V;
-      j80 suspended = j80.COROUTINE_SUSPENDED;
-      // The context shortcuts run only when V is -3. Any other value goes straight to the
+   public final Object collect(DownstreamCollector collector, Continuation<Object> continuation) {
+      Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+      // The context shortcuts run only when capacity is -3. Any other value goes straight to the
       // superclass.
-      if(capacity == -3) {
-         boolean initial = false;
-         z70 collectContext = continuation.getContext();
-         Boolean initialValue = Boolean.valueOf(initial);
-         m10 operation = new m10(18);
-         z70 ownContext = this.U;
-         z70 newContext;
-         if(!((Boolean)ownContext.F(operation, initialValue)).booleanValue()) {
-            newContext = collectContext.v(ownContext);
+      if(this.capacity == -3) {
+         CoroutineContext collectContext = continuation.getContext();
+         CoroutineContext ownContext = this.context;
+         CoroutineContext newContext;
+         if(!ownContext.fold(false, new ContextFoldStep(18))) {
+            newContext = collectContext.plus(ownContext);
          } else {
-            newContext = jw.m(collectContext, ownContext, false);
+            newContext = CoroutineContexts.foldCopies(collectContext, ownContext, false);
          }
 
          // unchanged context: collect directly
-         if(td2.g(newContext, collectContext)) {
+         if(Intrinsics.areEqual(newContext, collectContext)) {
             Object result = this.collectUnchecked(collector, continuation);
-            // The suspension marker passes through. Any completed result collapses to iv2.a.
-            return result == suspended? result : iv2.a;
+            // The suspension marker passes through. Any completed result collapses to Unit.
+            return result == suspended? result : Unit.INSTANCE;
          }
 
-         fi0 key = fi0.B0;
-         // Same B(fi0.B0) element in both contexts: collect under newContext through y6.R.
-         if(td2.g(newContext.B(key), collectContext.B(key))) {
-            z70 currentContext = continuation.getContext();
-            // tc2 and vp1 collectors are used unwrapped. Others get wrapped in lo0 with the
-            // caller's context.
-            if(!(collector instanceof tc2) && !(collector instanceof vp1)) {
-               collector = new lo0(collector, currentContext);
+         ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
+         // Same dispatcher in both contexts: collect under newContext without dispatching.
+         if(Intrinsics.areEqual(newContext.get(key), collectContext.get(key))) {
+            // SendingCollector and NopCollector are used unwrapped. Others get wrapped in an
+            // UndispatchedContextCollector with the caller's context.
+            if(!(collector instanceof SendingCollector) && !(collector instanceof NopCollector)) {
+               collector = new UndispatchedContextCollector(collector, continuation.getContext());
             }
 
-            m block = new m(this, null, 9);
-            Object result = y6.R(newContext, collector, wf.I(newContext), block, continuation);
-            return result == suspended? result : iv2.a;
+            FlowCollectBlock block = new FlowCollectBlock(this, null, 9);
+            Object result = LibraryFunctions.withContextUndispatched(newContext, collector, ThreadContexts.threadContextElements(newContext), block, continuation);
+            return result == suspended? result : Unit.INSTANCE;
          }
       }
 
-      Object result = super.a(collector, continuation);
-      return result == suspended? result : iv2.a;
+      Object result = super.collect(collector, continuation);
+      return result == suspended? result : Unit.INSTANCE;
    }
 
-   public final Object c(hz1 scope, h70 continuation) {
-      // The scope is wrapped in tc2, which the lo0 wrapping in a skips.
-      Object result = this.collectUnchecked(new tc2(scope), continuation);
-      return result == j80.COROUTINE_SUSPENDED? result : iv2.a;
+   public final Object collectTo(ProducerScope scope, Continuation<Object> continuation) {
+      // The scope is wrapped in SendingCollector, which the wrapping in collect skips.
+      Object result = this.collectUnchecked(new SendingCollector(scope), continuation);
+      return result == IntrinsicsKt.getCOROUTINE_SUSPENDED()? result : Unit.INSTANCE;
    }
 
-   public abstract Object collectUnchecked(bo0 collector, h70 continuation);
+   public abstract Object collectUnchecked(DownstreamCollector collector, Continuation<Object> continuation);
 
    public final String toString() {
-      ao0 upstream = this.sink;
-      String description = super.toString();
-      return upstream + " -> " + description;
+      return this.flow + " -> " + super.toString();
    }
 }

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The collector that drops every value (kotlinx.coroutines' NopCollector). */
-public final class vp1 implements bo0 {
-}
