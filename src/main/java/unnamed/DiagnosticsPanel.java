@@ -9,6 +9,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
+
 /**
  * Draws the diagnostics panel: a column holding a title row with a switch, a heading, a summary, a
  * delete button and the event list. Group and node starts must stay paired with their ends.
@@ -204,6 +206,6 @@ public final class DiagnosticsPanel implements BinaryFunction {
             composer.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

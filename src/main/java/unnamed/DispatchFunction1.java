@@ -9,6 +9,8 @@ import androidx.camera.video.internal.config.FormatComboRegistry;
 import java.util.Arrays;
 import java.util.Map;
 
+import kotlin.Unit;
+
 /**
  * One-argument function whose behaviour is chosen by kind. An argument of the wrong type for the
  * kind throws ClassCastException.
@@ -24,7 +26,7 @@ public final class DispatchFunction1 implements UnaryFunction {
     public final Object invoke(Object obj) {
         DeactivatableNode node = null;
         Object result = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 PredicateInput input = (PredicateInput) obj;

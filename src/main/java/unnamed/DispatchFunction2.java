@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Unit;
+
 /**
  * Two-argument function whose behaviour is chosen by kind. Each branch casts target and both
  * arguments to its own types, so a kind paired with the wrong target or arguments throws
@@ -51,7 +53,7 @@ public final class DispatchFunction2 implements BinaryFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ScrollHandler this_apply = (ScrollHandler) this.target;
                 float floatValue = (Float) obj;
@@ -65,7 +67,7 @@ public final class DispatchFunction2 implements BinaryFunction {
                 UiComposer composer2 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 ScreenContent.compose(screenModel, composer2, CoroutineUtils.changedFlags(439));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 Activity activity = (ArCameraActivity) this.target;
                 Bitmap bitmap = (Bitmap) obj;
@@ -75,14 +77,14 @@ public final class DispatchFunction2 implements BinaryFunction {
                 // UI thread.
                 bitmap.getClass();
                 activity.runOnUiThread(new DispatchTask(activity, bitmap, 3));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ComposeView composeView = (ComposeView) this.target;
                 UiComposer composer3 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 int composeViewStability = ComposeView.i0;
                 composeView.a(CoroutineUtils.changedFlags(1), composer3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 UiComposer scope = (UiComposer) this.target;
                 UiModifier acc = (UiModifier) obj;
@@ -119,13 +121,13 @@ public final class DispatchFunction2 implements BinaryFunction {
                 if (obj2 instanceof ForgettableObserver) {
                     ((ForgettableObserver) obj2).onForgotten();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 ComposableHost host = (ComposableHost) this.target;
                 UiComposer composer4 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 host.content(CoroutineUtils.changedFlags(1), composer4);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 UiComposer composer5 = (UiComposer) obj;
                 int intValue2 = (Integer) obj2;
@@ -133,7 +135,7 @@ public final class DispatchFunction2 implements BinaryFunction {
                     throw null;
                 }
                 composer5.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 ImagePickerViewModel imagePickerViewModel = (ImagePickerViewModel) this.target;
                 ProgressStep currentStep = (ProgressStep) obj;
@@ -148,7 +150,7 @@ public final class DispatchFunction2 implements BinaryFunction {
                 ScalingProgress newProgress = new ScalingProgress(currentStep, intValue3, bitmap2, 0, 0, 24);
                 mutableStateFlow.getClass();
                 mutableStateFlow.updateState(null, newProgress);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 RecomposeScheduler scheduler = (RecomposeScheduler) this.target;
                 Set modified = (Set) obj;
@@ -216,9 +218,9 @@ public final class DispatchFunction2 implements BinaryFunction {
                     }
                 }
                 if (obj3 != null) {
-                    ((ResumableContinuation) obj3).resumeWith(UnitValue.INSTANCE);
+                    ((ResumableContinuation) obj3).resumeWith(Unit.INSTANCE);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 FlowCollectorGuard guard = (FlowCollectorGuard) this.target;
                 // Folds over the emission context, counting elements that match the collect
@@ -291,7 +293,7 @@ public final class DispatchFunction2 implements BinaryFunction {
                             if (observer.drainChanges()) {
                                 observer.changeExecutor.invoke(new DispatchTask3(3, observer));
                             }
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     } while (atomicReference.get() == obj5);
                 }

@@ -13,6 +13,8 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.Unit;
+
 /**
  * Runs one of several unrelated deferred actions, chosen by kind. first, second and third hold
  * that action's arguments and are cast back in call(), so each constructor call must pass them in
@@ -98,7 +100,7 @@ public final class DispatchTask2 implements NullaryFunction {
             revision.set(revision.get() + 1);
             activeState.setValue(false);
             clearedState.setValue(true);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1: {
             Releasable releasable = (Releasable) this.first;
@@ -118,7 +120,7 @@ public final class DispatchTask2 implements NullaryFunction {
                current = counter.get();
             } while (!counter.compareAndSet(current, (current >>> 27 & 15) == expected ? current - 1 : current));
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 2: {
             ScrollRequestNode node = (ScrollRequestNode) this.first;
@@ -154,7 +156,7 @@ public final class DispatchTask2 implements NullaryFunction {
             ScrollContentNode node = (ScrollContentNode) this.first;
             ResultHolder holder = (ResultHolder) this.second;
             ScrollScope scope = (ScrollScope) this.third;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             RequestQueue queue = node.requestQueue;
 
             // Resume the newest requests whose bounds are already in view.
@@ -208,7 +210,7 @@ public final class DispatchTask2 implements NullaryFunction {
             }
 
             state.markTransitionComplete(entry);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 6: {
             ContentComposer composer = (ContentComposer) this.first;
@@ -250,7 +252,7 @@ public final class DispatchTask2 implements NullaryFunction {
                tracker.buffer = savedBuffer;
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 7: {
             ProgressFlag registered = (ProgressFlag) this.first;
@@ -265,7 +267,7 @@ public final class DispatchTask2 implements NullaryFunction {
                manager.unregisterNetworkCallback(callback);
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 8: {
             BinaryFunction action = (BinaryFunction) this.first;
@@ -291,7 +293,7 @@ public final class DispatchTask2 implements NullaryFunction {
             // states.
             state.pending = false;
             action.invoke(state, key);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 9: {
             PipelineOptions options = (PipelineOptions) this.first;
@@ -350,7 +352,7 @@ public final class DispatchTask2 implements NullaryFunction {
             }
 
             coordinator.initialized = true;
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 10: {
             Anchor anchor = (Anchor) this.first;
@@ -425,7 +427,7 @@ public final class DispatchTask2 implements NullaryFunction {
             // Both listeners are removed together.
             view.removeOnAttachStateChangeListener(listener);
             DeferredAwaiter.holderOf(view).listeners.remove(containerListener);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             ProgressUpdater updater = (ProgressUpdater) this.first;

@@ -35,7 +35,6 @@ import unnamed.ResultRegistry
 import unnamed.ScalingProgress
 import unnamed.TaggedDelegate
 import unnamed.Telemetry
-import unnamed.UnitValue
 import unnamed.UriBitmapLoader
 import unnamed.ValueCell
 
@@ -147,7 +146,7 @@ class FirstFragment : HostedFragment() {
             val log = Telemetry.sink
             val events = log.events()
             DiagnosticsPanel(16f, if (log.file.exists()) log.file.name else null, ctx, ctx.packageName, events, active.value as Boolean,
-                { on -> Telemetry.setTelemetryEnabled(on as Boolean); active.value = on; revision.set(revision.get() + 1); UnitValue.INSTANCE },
+                { on -> Telemetry.setTelemetryEnabled(on as Boolean); active.value = on; revision.set(revision.get() + 1); Unit },
                 events.size, log.sizeKb(), { DispatchTask2(revision, active, cleared, 0).call() }).invoke(composer, changed)
         }
         b.root.findViewById<ViewGroup>(R.id.diagnosticsHost)!!.run { removeAllViews(); addView(view) }
