@@ -29,6 +29,8 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.io.CloseableKt;
+
 import org.opencv.core.Core;
 import org.opencv.core.CvType;
 import org.opencv.core.Mat;
@@ -335,7 +337,7 @@ public class AppUtils implements FrameCallback, WindowBoundsProvider, TextRangeL
                 try {
                     throw th;
                 } finally {
-                    Objects2.closeFinally(out, th);
+                    CloseableKt.closeFinally(out, th);
                 }
             }
             out.close();

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map.Entry;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several callbacks chosen by opcode. The types of first, second and the argument
@@ -151,7 +152,7 @@ public final class CallbackDispatcher implements PipelineOptions{
                         while (scopesIterator.hasNext()) {
                             Node scope = (Node) scopesIterator.next();
                             Node scopedTraversalScope = tree.getCurrent();
-                            if (Objects2.equal(scope, scopedTraversalScope != null ? scopedTraversalScope.destination : null)) {
+                            if (Intrinsics.areEqual(scope, scopedTraversalScope != null ? scopedTraversalScope.destination : null)) {
                                 matchFound = true;
                                 break;
                             }
@@ -416,7 +417,7 @@ public final class CallbackDispatcher implements PipelineOptions{
                     // view's looper thread, a DeferredTask is posted for that thread. On it, the
                     // lifecycle is stored and the wrapper registered as observer directly.
                     if (dialog.lifecycle == null) {
-                        if (!Objects2.equal(Looper.myLooper(), decorView.getHandler().getLooper())) {
+                        if (!Intrinsics.areEqual(Looper.myLooper(), decorView.getHandler().getLooper())) {
                             decorView.post(new DeferredTask(
                                     dialog,
                                     lifecycle,

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable snapshot of the AE, AF and AWB modes, flash mode, regions and locks. Any field may be
  * null.
@@ -45,7 +47,7 @@ public final class Camera3AState {
         }
         Camera3AState camera3AState = (Camera3AState) other;
         // Compares all ten fields null-safely. Two states are equal only when every field matches.
-        if (!Objects2.equal(this.aeMode, camera3AState.aeMode) || !Objects2.equal(this.afMode, camera3AState.afMode) || !Objects2.equal(this.awbMode, camera3AState.awbMode) || !Objects2.equal(this.flashMode, camera3AState.flashMode) || !Objects2.equal(this.aeRegions, camera3AState.aeRegions) || !Objects2.equal(this.afRegions, camera3AState.afRegions) || !Objects2.equal(this.awbRegions, camera3AState.awbRegions) || !Objects2.equal(this.aeLock, camera3AState.aeLock) || !Objects2.equal(this.afLock, camera3AState.afLock) || !Objects2.equal(this.awbLock, camera3AState.awbLock)) {
+        if (!Intrinsics.areEqual(this.aeMode, camera3AState.aeMode) || !Intrinsics.areEqual(this.afMode, camera3AState.afMode) || !Intrinsics.areEqual(this.awbMode, camera3AState.awbMode) || !Intrinsics.areEqual(this.flashMode, camera3AState.flashMode) || !Intrinsics.areEqual(this.aeRegions, camera3AState.aeRegions) || !Intrinsics.areEqual(this.afRegions, camera3AState.afRegions) || !Intrinsics.areEqual(this.awbRegions, camera3AState.awbRegions) || !Intrinsics.areEqual(this.aeLock, camera3AState.aeLock) || !Intrinsics.areEqual(this.afLock, camera3AState.afLock) || !Intrinsics.areEqual(this.awbLock, camera3AState.awbLock)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mode 0 checks an event's key against the processor state before dispatching it. Every other mode
  * dispatches ResetEvent.
@@ -32,7 +34,7 @@ public final class DispatchStep implements Stage {
                if (!(event instanceof OptionalKeyEvent)) {
                   return iv2.a;
                }
-               if (Objects2.areEqual(((OptionalKeyEvent)event).key, state.key)) {
+               if (Intrinsics.areEqual(((OptionalKeyEvent)event).key, state.key)) {
                   this.$this_process.dispatch(event);
                   return iv2.a;
                }

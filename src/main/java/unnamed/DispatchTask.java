@@ -31,6 +31,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs one of several small tasks; {@link #kind} selects which one and
  * {@link #first} and {@link #second} hold its two inputs.
@@ -182,24 +184,24 @@ public final class DispatchTask implements Runnable {
                 activity.shownBitmap = bitmap;
                 ArCameraBinding imageBinding = activity.binding;
                 if (imageBinding == null) {
-                    Objects2.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 imageBinding.imageView.setImageBitmap(bitmap);
                 ArCameraBinding invalidateBinding = activity.binding;
                 if (invalidateBinding == null) {
-                    Objects2.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 invalidateBinding.imageView.invalidate();
                 ArCameraBinding statusBinding = activity.binding;
                 if (statusBinding == null) {
-                    Objects2.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 statusBinding.statusText.setText(activity.getString(R.string.PickColorDropperCaptureSuccessful));
                 // The replaced bitmap is recycled unless it is the one now shown
-                if (Objects2.areEqual(previousBitmap, bitmap) || previousBitmap == null) {
+                if (Intrinsics.areEqual(previousBitmap, bitmap) || previousBitmap == null) {
                     return;
                 }
                 // Recycled only after the image view holds the new bitmap, so the view never draws
@@ -229,7 +231,7 @@ public final class DispatchTask implements Runnable {
                     preview.executor = PreviewUseCase.DEFAULT_EXECUTOR;
                     ArCameraBinding previewBinding = hostActivity.binding;
                     if (previewBinding == null) {
-                        Objects2.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     preview.setSurfaceProvider(previewBinding.previewView.getSurfaceProvider());
@@ -242,7 +244,7 @@ public final class DispatchTask implements Runnable {
                     AnalysisUseCase analysis = new AnalysisUseCase(analysisConfig);
                     ExecutorService executorService = hostActivity.cameraExecutor;
                     if (executorService == null) {
-                        Objects2.throwUninitialized("cameraExecutor");
+                        Intrinsics.throwUninitializedPropertyAccessException("cameraExecutor");
                         throw null;
                     }
                     FrameAnalyzer analyzer = new FrameAnalyzer(hostActivity);

@@ -4,6 +4,8 @@ import android.media.MediaCodec;
 
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
+
 /**
  * One comparator for several element types, chosen by kind. Elements of the wrong type fail the
  * cast.
@@ -47,7 +49,7 @@ public final class ElementComparator implements Comparator {
          case 1:
             RankedItem firstItem = (RankedItem)first;
             RankedItem secondItem = (RankedItem)second;
-            return Objects2.compareValues(firstItem.rank, secondItem.rank);
+            return ComparisonsKt.compareValues(firstItem.rank, secondItem.rank);
          case 2:
             Span firstSpan = (RangeSpan)first;
             Span secondSpan = (RangeSpan)second;
@@ -59,7 +61,7 @@ public final class ElementComparator implements Comparator {
             float firstZIndex = firstElement.delegate.passDelegate.zIndex;
             float secondZIndex = secondElement.delegate.passDelegate.zIndex;
             // Lower zIndex first; equal zIndex values fall back to placeOrder.
-            return firstZIndex == secondZIndex ? Objects2.compareValues(firstElement.placeOrder(), secondElement.placeOrder()) : Float.compare(firstZIndex, secondZIndex);
+            return firstZIndex == secondZIndex ? ComparisonsKt.compareValues(firstElement.placeOrder(), secondElement.placeOrder()) : Float.compare(firstZIndex, secondZIndex);
          case 4:
             // Always 0, so every pair is equal and a stable sort keeps the input order.
             return Integer.compare(1, 1);

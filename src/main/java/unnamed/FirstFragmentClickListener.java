@@ -12,6 +12,8 @@ import android.view.View;
 import de.gallano.android.autokorrektur.FirstFragment;
 import de.gallano.android.autokorrektur.ar.ArCameraActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One listener class serves several controls; action selects which handler runs.
  */
@@ -106,7 +108,7 @@ public final class FirstFragmentClickListener implements View.OnClickListener {
                ExportManager exportManager = fragment.exportManager;
                // An unset exportManager throws an uninitialized-property error.
                if (exportManager == null) {
-                  Objects2.throwUninitialized("exportManager");
+                  Intrinsics.throwUninitializedPropertyAccessException("exportManager");
                   throw null;
                }
 

@@ -5,6 +5,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * List view over an ObjectArrayList. Writes go straight to the delegate, so changes are visible
  * through both.
@@ -74,8 +76,8 @@ public final class ObjectListView implements List, MutableListMarker {
       int size = list.size;
 
       for(int i = 0; i < size; ++i) {
-         // Equality goes through Objects2.areEqual, so a null element matches a null slot.
-         if (Objects2.areEqual(element, content[i])) {
+         // Equality goes through Intrinsics.areEqual, so a null element matches a null slot.
+         if (Intrinsics.areEqual(element, content[i])) {
             return i;
          }
       }
@@ -109,7 +111,7 @@ public final class ObjectListView implements List, MutableListMarker {
       if (index < 0) {
          return -1;
       } else {
-         while(!Objects2.areEqual(element, content[index])) {
+         while(!Intrinsics.areEqual(element, content[index])) {
             --index;
             if (index < 0) {
                return -1;

@@ -16,6 +16,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
+import kotlin.io.CloseableKt;
+
 /**
  * Static telemetry entry points. While sink or prefs is null, the matching calls do nothing or
  * return null.
@@ -83,13 +85,13 @@ public abstract class Telemetry {
             try {
                je1.j(input, output);
             } catch (Throwable copyError) {
-               Objects2.closeFinally(output, copyError);
+               CloseableKt.closeFinally(output, copyError);
                throw copyError;
             }
 
             output.close();
          } catch (Throwable error) {
-            Objects2.closeFinally(input, error);
+            CloseableKt.closeFinally(input, error);
             throw error;
          }
 

@@ -26,6 +26,9 @@ import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Decodes file and content URIs into upright, mutable ARGB_8888 bitmaps, and lists and saves the
  * app's images in the shared Pictures collection.
@@ -125,7 +128,7 @@ public final class UriBitmapLoader implements BackgroundRunner, ExportManager {
                 } catch (Throwable th) {
                     // Closes the cursor without losing the original error, which then reaches the
                     // outer catch.
-                    Objects2.closeSuppressed(cursor, th);
+                    CloseableKt.closeFinally(cursor, th);
                     throw th;
                 }
                 cursor.close();
@@ -149,7 +152,7 @@ public final class UriBitmapLoader implements BackgroundRunner, ExportManager {
             Context context = this.context;
 
             DecodedBitmap decodedBitmap;
-            if (Objects2.equal(lowercase, "file")) {
+            if (Intrinsics.areEqual(lowercase, "file")) {
                 String path = uri.getPath();
                 if (path == null) {
                     UriFailure.report(uri, "File path is null for URI: ");
@@ -180,7 +183,7 @@ public final class UriBitmapLoader implements BackgroundRunner, ExportManager {
                 // False means EXIF orientation is still applied below.
                 decodedBitmap = new DecodedBitmap(decodeFile, false);
             } else {
-                if (!Objects2.equal(lowercase, "content")) {
+                if (!Intrinsics.areEqual(lowercase, "content")) {
                     LoadFailure.report("Unsupported URI scheme: " + lowercase);
                     return null;
                 }
@@ -219,7 +222,7 @@ public final class UriBitmapLoader implements BackgroundRunner, ExportManager {
                         decodedBitmap = new DecodedBitmap(decodeFileDescriptor, false);
                     } catch (Throwable th) {
                         // Closes the descriptor without masking the decode error.
-                        Objects2.closeSuppressed(openFileDescriptor, th);
+                        CloseableKt.closeFinally(openFileDescriptor, th);
                         throw th;
                     }
                     openFileDescriptor.close();
@@ -237,10 +240,10 @@ public final class UriBitmapLoader implements BackgroundRunner, ExportManager {
                     String streamScheme = uri.getScheme();
                     String streamLowercase = streamScheme != null ? streamScheme.toLowerCase(Locale.ROOT) : null;
 
-                    if (Objects2.equal(streamLowercase, "file")) {
+                    if (Intrinsics.areEqual(streamLowercase, "file")) {
                         String path = uri.getPath();
                         inputStream = path != null ? new FileInputStream(path) : null;
-                    } else if (Objects2.equal(streamLowercase, "content")) {
+                    } else if (Intrinsics.areEqual(streamLowercase, "content")) {
                         inputStream = context.getContentResolver().openInputStream(uri);
                     } else {
                         inputStream = null;
@@ -375,7 +378,7 @@ public final class UriBitmapLoader implements BackgroundRunner, ExportManager {
                     String message = "Image saved to gallery successfully: " + uri;
                     Logger.log(LogLevel.INFO, message, (Throwable) null);
                 } catch (Throwable th) {
-                    Objects2.closeSuppressed(openOutputStream, th);
+                    CloseableKt.closeFinally(openOutputStream, th);
                     throw th;
                 }
                 openOutputStream.close();

@@ -5,10 +5,10 @@ import java.io.Closeable;
 /** Kotlin intrinsics under their shrunk name: g is areEqual, closeFinally is Closeable.closeFinally. */
 public final class td2 {
     public static boolean g(Object a, Object b) {
-        return Objects2.areEqual(a, b);
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }
 
     public static void closeFinally(Closeable closeable, Throwable cause) {
-        Objects2.closeFinally(closeable, cause);
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 }
