@@ -7,4 +7,9 @@ public abstract class ComposedModifierElement implements UiModifier {
     protected ComposedModifierElement(TernaryFunction factory) {
         this.factory = factory;
     }
+
+    /** Expands composed elements against the composer: a fold through DispatchFunction2 kind 5. */
+    public static UiModifier materialize(UiComposer composer, UiModifier modifier) {
+        return (UiModifier) modifier.foldIn(ModifierCompanion.INSTANCE, new DispatchFunction2(5, composer));
+    }
 }

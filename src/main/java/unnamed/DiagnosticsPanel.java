@@ -56,7 +56,7 @@ public final class DiagnosticsPanel implements BinaryFunction {
             ColumnPolicy columnPolicy = ColumnPolicies.remember(new ArrangementSpec(new AlignmentSpec(1)), composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap columnLocals = composer.currentLocals();
-            UiModifier columnMaterialized = Objects2.materialize(composer, columnModifier);
+            UiModifier columnMaterialized = ComposedModifierElement.materialize(composer, columnModifier);
             composer.startNode();
             // On first composition a new node is created; after that, the existing node is reused
             // and only updated.
@@ -83,7 +83,7 @@ public final class DiagnosticsPanel implements BinaryFunction {
             RowPolicy rowPolicy = RowPolicies.remember(RowArrangements.DEFAULT, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rowLocals = composer.currentLocals();
-            UiModifier rowMaterialized = Objects2.materialize(composer, rowModifier);
+            UiModifier rowMaterialized = ComposedModifierElement.materialize(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -179,7 +179,7 @@ public final class DiagnosticsPanel implements BinaryFunction {
 
             ClickAction onDeleteClick = (ClickAction) deleteAction;
             UiModifier deleteTag = AbstractTarget.testTag("diagnostics_delete");
-            Objects2.button(onDeleteClick, deleteTag, false, null, null, null, ButtonContents.deleteContent, composer, 805306422, 508);
+            Buttons.button(onDeleteClick, deleteTag, false, null, null, null, ButtonContents.deleteContent, composer, 805306422, 508);
             String eventsTitle = StringResources.get(2131886192, composer);
             TextStyleSpec eventsTitleStyle = ((TypographySet) composer.consume(typographyLocal)).subheading;
             TextViews.text(eventsTitle, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, eventsTitleStyle, composer, 0, 131070);

@@ -95,7 +95,7 @@ public final class DispatchFunction2 implements BinaryFunction {
                     TernaryFunction element = ((ComposedModifierElement) elem).factory;
                     // Checks the factory takes three arguments before it is invoked with three.
                     TypeChecks.checkFunctionArity(3, element);
-                    elem = Objects2.materialize(scope, (UiModifier) element.invoke(ModifierCompanion.INSTANCE, scope, 0));
+                    elem = ComposedModifierElement.materialize(scope, (UiModifier) element.invoke(ModifierCompanion.INSTANCE, scope, 0));
                 }
                 return acc.then(elem);
             case 6:
