@@ -138,7 +138,7 @@ public final class DispatchTask implements Runnable {
             surface.terminationFuture.get();
             surface.logCounts("Surface terminated", Lifecycled.surfaceCount.decrementAndGet(), Lifecycled.usedCount.get());
         } catch (Exception e) {
-            je1.log("DeferrableSurface", "Unexpected surface termination for " + surface + "\nStack Trace:\n" + stackTrace);
+            Log.e("DeferrableSurface", "Unexpected surface termination for " + surface + "\nStack Trace:\n" + stackTrace);
             synchronized (surface.lock) {
                 throw new IllegalArgumentException(String.format("DeferrableSurface %s [closed: %b, use_count: %s] terminated with unexpected exception.", surface, surface.closed, Integer.valueOf(surface.useCount)), e);
             }

@@ -9,9 +9,12 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.ConstantsKt;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -42,7 +45,7 @@ public final class MiGanSessionLoader extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            ke1.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             // Holding the shared lock makes check-and-create atomic, so concurrent loads build one
             // session and later models reuse it.
             synchronized (SegmentationModel.lock) {
@@ -67,7 +70,7 @@ public final class MiGanSessionLoader extends SuspendLambda implements Function2
                             try {
                                 // On failure each stream is closed with the original throwable
                                 // kept. On success the output is closed before the input.
-                                je1.copyTo(inputStream, fileOutputStream);
+                                ByteStreamsKt.copyTo(inputStream, fileOutputStream, ConstantsKt.DEFAULT_BUFFER_SIZE);
                             } catch (Throwable th) {
                                 td2.closeFinally(fileOutputStream, th);
                                 // A partial copy is deleted, so the next load copies again.

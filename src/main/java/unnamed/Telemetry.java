@@ -16,7 +16,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
+import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
+import kotlin.io.ConstantsKt;
 
 /**
  * Static telemetry entry points. While sink or prefs is null, the matching calls do nothing or
@@ -83,7 +85,7 @@ public abstract class Telemetry {
          try {
             FileOutputStream output = new FileOutputStream(target);
             try {
-               je1.j(input, output);
+               ByteStreamsKt.copyTo(input, output, ConstantsKt.DEFAULT_BUFFER_SIZE);
             } catch (Throwable copyError) {
                CloseableKt.closeFinally(output, copyError);
                throw copyError;
