@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlinx.coroutines.Job;
+
 public final class CameraIdSource {
     public final AtomicBoolean collecting = new AtomicBoolean();
-    public l71 collectJob;
+    public Job collectJob;
 }

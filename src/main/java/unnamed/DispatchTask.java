@@ -32,6 +32,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 
 /**
  * Runs one of several small tasks; {@link #kind} selects which one and
@@ -85,7 +86,7 @@ public final class DispatchTask implements Runnable {
             // The collect job is cancelled and dropped only by whoever flips collecting from true
             // to false.
             if (idSource.collecting.compareAndSet(true, false)) {
-                l71 job = idSource.collectJob;
+                Job job = idSource.collectJob;
                 if (job != null) {
                     job.cancel(null);
                 }

@@ -11,6 +11,7 @@ import androidx.camera.view.PreviewView
 import androidx.profileinstaller.ProfileInstallReceiver
 import com.google.android.material.behavior.SwipeDismissBehavior
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import org.opencv.android.Utils
@@ -64,7 +65,7 @@ class MultiTypeHolder : PreviewSurfaceProvider, InstallDiagnostics, Resettable, 
         value = x33.atomicOf(InstallState.PENDING)
     }
 
-    constructor(element: l71) {
+    constructor(element: Job) {
         kind = 7
         val key = ContextKey
         value = element
