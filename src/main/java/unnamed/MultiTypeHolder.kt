@@ -23,6 +23,7 @@ import java.io.IOException
 import java.lang.ref.WeakReference
 import java.util.Arrays
 import java.util.concurrent.SynchronousQueue
+import java.util.concurrent.ThreadFactory
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
@@ -132,7 +133,7 @@ class MultiTypeHolder : PreviewSurfaceProvider, InstallDiagnostics, Resettable, 
      * With zero core threads and a SynchronousQueue, each task goes to an idle thread or a new
      * one. The pool has no practical upper bound, and idle threads end after 60 seconds.
      */
-    constructor(threadFactory: c63) {
+    constructor(threadFactory: ThreadFactory) {
         kind = 20
         val m = SynchronousQueue<Runnable>()
         value = ThreadPoolExecutor(

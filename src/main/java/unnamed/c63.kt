@@ -1,3 +1,0 @@
-package unnamed
-
-typealias c63 = java.util.concurrent.ThreadFactory
