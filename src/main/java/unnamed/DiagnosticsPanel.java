@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws the diagnostics panel: a column holding a title row with a switch, a heading, a summary, a
@@ -23,15 +25,15 @@ public final class DiagnosticsPanel implements BinaryFunction {
     public final String packageName;
     public final List events;
     public final boolean diagnosticsEnabled;
-    public final tu1 onSwitchChanged;
+    public final Function1<Object, Object> onSwitchChanged;
     public final int eventCount;
     public final double sizeKb;
-    public final vl1 onDelete;
+    public final Function0<Object> onDelete;
 
     public DiagnosticsPanel(float spacing, String fileName, Context context, String packageName,
                             List events, boolean diagnosticsEnabled,
-                            tu1 onSwitchChanged, int eventCount,
-                            double sizeKb, vl1 onDelete) {
+                            Function1<Object, Object> onSwitchChanged, int eventCount,
+                            double sizeKb, Function0<Object> onDelete) {
         this.spacing = spacing;
         this.fileName = fileName;
         this.context = context;

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Action class chosen by kind; kind 2 runs a vl1 on click. */
+import kotlin.jvm.functions.Function0;
+
+/** Action class chosen by kind; kind 2 runs a Function0 on click. */
 public final class IndexedAction implements ClickAction {
     public final Object target;
     public final int kind;
@@ -12,6 +14,6 @@ public final class IndexedAction implements ClickAction {
 
     @Override
     public void onClick() {
-        ((vl1) target).invoke();
+        ((Function0<Object>) target).invoke();
     }
 }

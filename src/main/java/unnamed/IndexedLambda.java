@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Lambda class chosen by kind; kind 7 hands a switch's new state to a tu1. */
+import kotlin.jvm.functions.Function1;
+
+/** Lambda class chosen by kind; kind 7 hands a switch's new state to a Function1. */
 public final class IndexedLambda implements ChangeCallback {
     public final int kind;
     public final Object target;
@@ -12,6 +14,6 @@ public final class IndexedLambda implements ChangeCallback {
 
     @Override
     public void onChange(boolean checked) {
-        ((tu1) target).invoke(checked);
+        ((Function1<Object, Object>) target).invoke(checked);
     }
 }
