@@ -1,13 +1,14 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Waits for every worker to report once, then publishes a snapshot on each round in which any slot
  * changed, until the channel closes.
  */
 suspend fun CoroutineScope.parallelRunSuspend(
-    workers: Array<Worker2>,
+    workers: Array<Flow<Any?>>,
     spec: WorkerSpec,
     collector: ResultCollector,
     flow: Stage

@@ -4,6 +4,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.yield
 
 /**
@@ -11,7 +12,7 @@ import kotlinx.coroutines.yield
  * closes the channel.
  */
 class WorkerCoroutine(
-    @JvmField val workers: Array<Worker2>,
+    @JvmField val workers: Array<Flow<Any?>>,
     @JvmField val index: Int,
     @JvmField val running: AtomicInteger,
     @JvmField val channel: SendChannel<Any?>,

@@ -1,4 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 /** The flows of a parallel run, which size the result array. */
-class WorkerSpec(@JvmField val workers: Array<Worker2>)
+class WorkerSpec(@JvmField val workers: Array<Flow<Any?>>)
