@@ -21,7 +21,7 @@ suspend fun CoroutineScope.parallelRunSuspend(
     val waiting = FlowSymbols.NONE
     val states = arrayOfNulls<Any>(n)
     // The sentinel marks slots with no value yet, so pending drops only on a slot's first value.
-    ArrayUtils.fill(0, n, waiting, states)
+    states.fill(waiting, 0, n)
 
     val channel = CoroutineUtils.createChannel(n, null, null, 6)
     val completed = AtomicInteger(n)
@@ -62,7 +62,7 @@ suspend fun CoroutineScope.parallelRunSuspend(
 
         if (pending == 0) {
             val res = arrayOfNulls<Outcome>(spec.workers.size)
-            ArrayUtils.copyInto(0, 0, 14, states, res)
+            states.copyInto(res as Array<Any?>)
 
             collector.collect(flow, res)
         }
