@@ -63,7 +63,7 @@ class MultiTypeHolder : PreviewSurfaceProvider, InstallDiagnostics, Resettable, 
 
     constructor(tools: pm1) {
         kind = 10
-        value = x33.atomicOf(InstallState.PENDING)
+        value = CasReference().apply { a = InstallState.PENDING }
     }
 
     constructor(element: Job) {

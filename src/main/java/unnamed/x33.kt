@@ -1,5 +1,0 @@
-package unnamed
-
-object x33 {
-    fun atomicOf(value: Any?) = CasReference().apply { a = value }
-}
