@@ -83,7 +83,7 @@ class MultiTypeHolder : PreviewSurfaceProvider, InstallDiagnostics, Resettable, 
             list = LongArrayBuffer(copied.size)
             val start = list.size
             if (start < 0) {
-                IndexChecks.outOfBounds("")
+                throw IndexOutOfBoundsException("")
                 throw NullPointerException()
             }
             if (copied.isNotEmpty()) {

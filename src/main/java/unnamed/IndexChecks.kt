@@ -1,5 +1,0 @@
-package unnamed
-
-object IndexChecks {
-    fun outOfBounds(message: String): Nothing = throw IndexOutOfBoundsException(message)
-}
