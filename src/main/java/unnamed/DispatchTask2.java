@@ -92,9 +92,9 @@ public final class DispatchTask2 implements NullaryFunction {
                Telemetry.sendSessionStart();
             }
 
-            AppLog log = AppLog.INSTANCE;
-            Severity severity = Severity.INFO;
-            AppLog.log(severity, "Telemetry: cleared", (Throwable) null);
+            Logger log = Logger.INSTANCE;
+            LogLevel severity = LogLevel.INFO;
+            Logger.log(severity, "Telemetry: cleared", (Throwable) null);
             // The revision is bumped before the state values change, so the cleared state is
             // published together with the new revision.
             revision.set(revision.get() + 1);

@@ -3,7 +3,7 @@ package unnamed
 import android.util.Log
 
 /** The app log: writes through android.util.Log under one tag at the level given. */
-object Logger : AppLog {
+object Logger {
     private const val TAG = "AutoKorrektur"
 
     @JvmStatic

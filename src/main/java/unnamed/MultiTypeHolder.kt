@@ -499,7 +499,7 @@ class MultiTypeHolder : PreviewSurfaceProvider, InstallDiagnostics, Resettable, 
             progress?.onProgress(ProgressStep.FINALIZING, 95, null)
             return result
         } catch (e: Exception) {
-            AppLog.log(LogLevel.ERROR, "ProgressiveTileInpainter error, applying fallback", e)
+            Logger.log(LogLevel.ERROR, "ProgressiveTileInpainter error, applying fallback", e)
             result.release()
             return withContext(Dispatchers.Default) { inpainter.inpaint(image, mask) }
         } finally {

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** A log level under another name: every LogLevel is a Severity. */
-public interface Severity {
-    LogLevel INFO = LogLevel.INFO;
-}
