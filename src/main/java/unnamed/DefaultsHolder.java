@@ -7,8 +7,8 @@ public abstract class DefaultsHolder {
    public static final DispatcherHandle defaultValue;
 
    static {
-      // Reading this field forces IoDispatchers to initialize first.
-      kotlinx.coroutines.CoroutineDispatcher io = IoDispatchers.IO;
+      // Reading Dispatchers.IO forces the IO dispatcher to initialize first.
+      kotlinx.coroutines.CoroutineDispatcher io = kotlinx.coroutines.Dispatchers.getIO();
       defaultValue = SharedDispatchers.INSTANCE;
    }
 }

@@ -5,6 +5,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.job
@@ -30,7 +31,7 @@ class RealtimeArPipeline internal constructor(
     /**
      * SupervisorJob keeps one failed worker from cancelling the scope.
      */
-    private val scope = CoroutineScope(SupervisorJob() + IoDispatchers)
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     val processing = AtomicBoolean(false)
     val frameQueue = FrameQueue()
     var lastBitmap: Bitmap? = null
