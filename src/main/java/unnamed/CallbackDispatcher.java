@@ -10,6 +10,7 @@ import java.util.Map.Entry;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 
 /**
  * Runs one of several callbacks chosen by opcode. The types of first, second and the argument
