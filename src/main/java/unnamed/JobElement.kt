@@ -3,4 +3,4 @@ package unnamed
 import kotlinx.coroutines.Job
 
 /** A new job, child of parent. */
-fun JobElement(parent: ParentJob?) = Job(parent)
+fun JobElement(parent: Job?) = Job(parent)

@@ -1,19 +1,22 @@
 package unnamed
 
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 class ScopedJobRegistry(
 	pipeline: ImagePipeline,
 	s: String
 ) : AutoCloseable {
 	@JvmField
-	val scope: TaskScope
+	val scope: CoroutineScope
 	@JvmField
-	val pendingWaiters: CopyOnWriteArrayList<Signal>
+	val pendingWaiters: CopyOnWriteArrayList<CompletableDeferred<Unit>>
 
 	init {
 		val dispatcher = (pipeline.runtime as WorkerRuntime).dispatcher
-		val parent = pipeline.lifecycle as ParentJob
+		val parent = pipeline.lifecycle as Job
 		// The scope runs on the pipeline's dispatcher with the pipeline's lifecycle job as parent.
 		scope = KtxSupport.scopeOf(ContextOps.combine(dispatcher, JobElement(parent)))
 		pendingWaiters = CopyOnWriteArrayList()
@@ -21,7 +24,7 @@ class ScopedJobRegistry(
 	}
 
 	suspend fun awaitWithTimeout(j: Long): Boolean {
-		val deferred = Signal()
+		val deferred = CompletableDeferred<Unit>()
 		pendingWaiters.add(deferred)
 		// A null result means the timeout elapsed. The signal is registered only while waiting.
 		val result = try {

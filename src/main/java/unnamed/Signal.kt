@@ -1,8 +1,0 @@
-package unnamed
-
-import kotlinx.coroutines.CompletableDeferred
-
-/** Completed once to wake whoever awaits it. */
-typealias Signal = CompletableDeferred<Unit>
-
-fun Signal(): Signal = CompletableDeferred()
