@@ -70,7 +70,7 @@ class CursorSelectionLambda(
 			// over.
 			val presses = (outcome as InputEvent).changes.filter { (it as InputChange).pressed }
 			// keep following the tracked change, otherwise fall back to another pressed one
-			val change = presses.firstOrNull { Cookie.idsEqual((it as InputChange).id, st.trackedId) } as InputChange?
+			val change = presses.firstOrNull { (it as InputChange).id == st.trackedId } as InputChange?
 				?: ListHelpers.elementOrNull(presses) as InputChange?
 			if (change != null) {
 				st.trackedId = change.id

@@ -4,6 +4,9 @@ import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
 
 class ScopedJobRegistry(
 	pipeline: ImagePipeline,
@@ -18,9 +21,9 @@ class ScopedJobRegistry(
 		val dispatcher = (pipeline.runtime as WorkerRuntime).dispatcher
 		val parent = pipeline.lifecycle as Job
 		// The scope runs on the pipeline's dispatcher with the pipeline's lifecycle job as parent.
-		scope = KtxSupport.scopeOf(ContextOps.combine(dispatcher, JobElement(parent)))
+		scope = CoroutineScope(dispatcher + Job(parent))
 		pendingWaiters = CopyOnWriteArrayList()
-		Cookie.launchJob(scope, null, null, TaggedTask(pipeline, s, this, null, 3), 3)
+		scope.launch(block = TaggedTask(pipeline, s, this, null, 3))
 	}
 
 	suspend fun awaitWithTimeout(j: Long): Boolean {
@@ -28,7 +31,7 @@ class ScopedJobRegistry(
 		pendingWaiters.add(deferred)
 		// A null result means the timeout elapsed. The signal is registered only while waiting.
 		val result = try {
-			Timeouts.runWithin(j, WaiterTask(deferred, null, 0))
+			withTimeoutOrNull(j, WaiterTask(deferred, null, 0))
 		} finally {
 			pendingWaiters.remove(deferred)
 		}
@@ -36,6 +39,6 @@ class ScopedJobRegistry(
 	}
 
 	override fun close() {
-		KtxSupport.cancelScope(scope, null)
+		scope.cancel()
 	}
 }

@@ -178,14 +178,14 @@ class TaggedDelegate : ValueProvider, ObjectFunction, FutureTransform, Completer
 			14 -> {
 				val delegate = (delegate as ChainedFuture)
 				val previous = delegate.completer
-				KtxSupport.checkCondition("The result can only set once!", previous == null)
+				check(previous == null) { "The result can only set once!" }
 				delegate.completer = completer
 				"FutureChain[$delegate]"
 			}
 			else -> {
 				val delegate = (delegate as CombinedFuture)
 				val previous = delegate.completer
-				KtxSupport.checkCondition("The result can only set once!", previous == null)
+				check(previous == null) { "The result can only set once!" }
 				delegate.completer = completer
 				"ListFuture[$delegate]"
 			}
