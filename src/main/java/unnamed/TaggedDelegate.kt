@@ -14,6 +14,8 @@ import de.gallano.android.autokorrektur.FirstFragment
 import java.util.HashMap
 import java.util.concurrent.Executor
 
+import kotlinx.coroutines.flow.MutableStateFlow
+
 // [kind] selects the role an instance plays; [delegate] is the object that role works on
 class TaggedDelegate : ValueProvider, ObjectFunction, FutureTransform, CompleterAttacher, ImageReaderPort,
 	SharedHandle, HandleOwner, DelegateHost {
@@ -201,7 +203,7 @@ class TaggedDelegate : ValueProvider, ObjectFunction, FutureTransform, Completer
 	}
 
 	suspend fun collectSuspend(collector: ValueCollector): Nothing {
-		(delegate as MutableFlowState).collect(collector)
+		(delegate as MutableStateFlow<Any?>).collect(collector)
 		// If collect ever returns, this throw makes sure the function never completes normally.
 		throw UnreachableException()
 	}

@@ -1,5 +1,0 @@
-package unnamed
-
-import kotlinx.coroutines.flow.MutableStateFlow
-
-typealias MutableFlowState = MutableStateFlow<Any?>
