@@ -9,6 +9,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 
 /**
  * The kind value picks a branch and fixes the expected type of target; any other type throws
@@ -19,7 +20,7 @@ class SuspendTaskDispatcher(private val kind: Int, private val target: Any?) {
         when (kind) {
             0 -> {
                 val request = target as CameraCloseRequest
-                FlowOps.first(request.session.state, StateCondition(2, null, 0))
+                request.session.state.first(StateCondition(2, null, 0))
                 request.callback.complete()
                 return Unit
             }
@@ -61,7 +62,7 @@ class SuspendTaskDispatcher(private val kind: Int, private val target: Any?) {
                 val opener = target as CameraOpener
                 // Suspends until the opener's state satisfies the condition; any outcome other
                 // than open releases the opener.
-                val state = FlowOps.first(opener.state, StateCondition(2, null, 2)) as CameraState
+                val state = opener.state.first(StateCondition(2, null, 2))
                 return when (state) {
                     is OpenState -> OpenResult(opener, null, 2)
                     is ClosingState -> {
