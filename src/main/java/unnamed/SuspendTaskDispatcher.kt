@@ -9,7 +9,13 @@ import java.util.concurrent.TimeUnit
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.isActive
 
 /**
  * The kind value picks a branch and fixes the expected type of target; any other type throws
@@ -46,11 +52,11 @@ class SuspendTaskDispatcher(private val kind: Int, private val target: Any?) {
                 for (entry in manager.backends.entries) {
                     val backend = entry.value as Camera2Backend
                     Log.d("CXCP", "Camera2Backend#shutdownAsync")
-                    Coroutines.cancel(backend.threads.scope, null)
-                    shutdowns.add(Jobs.async(backend.coroutines.scope, null, SuspendBlock(backend, null, 2), 3))
+                    backend.threads.scope.cancel()
+                    shutdowns.add(backend.coroutines.scope.async(block = SuspendBlock(backend, null, 2)))
                 }
                 // Returns only after every backend shutdown has finished.
-                Deferreds.awaitAll(shutdowns)
+                (shutdowns as List<Deferred<Any?>>).awaitAll()
                 return Unit
             }
             4 -> {
@@ -117,11 +123,11 @@ class SuspendTaskDispatcher(private val kind: Int, private val target: Any?) {
                 return Unit
             }
             12 -> {
-                return Coroutines.scoped(ScopedBlock((target as DataLoader).source, null, 19))
+                return coroutineScope(ScopedBlock((target as DataLoader).source, null, 19))
             }
             13 -> {
                 // wait for a frame as long as the scope is active
-                while (Jobs.isActive(scope.coroutineContext)) {
+                while (scope.coroutineContext.isActive) {
                     FrameClocks.of(coroutineContext).awaitFrame(FrameCallback(22, 0.toByte()))
                 }
                 return Unit
