@@ -58,7 +58,7 @@ class TaggedDelegate : ValueProvider, ObjectFunction, FutureTransform, Completer
 	constructor(kind: Int, detectionResult: Byte) {
 		this.kind = kind
 		delegate = when (kind) {
-			20 -> StateHolders.mutableOf(false)
+			20 -> MutableStateFlow(false)
 			17 -> HashMap<Any?, Any?>()
 			5 -> DeviceQuirks.current().find(SmallDisplaySizeQuirk::class.java) as SmallDisplaySizeQuirk?
 			13 -> null
