@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Dispatches on caseIndex, and each case casts payload to a different type, so the payload passed
  * in must match the index it is paired with.
  */
-public final class ResumeAdapter implements TriFunction {
+public final class ResumeAdapter implements Function3<Object, Object, Object, Object> {
     public final int caseIndex;
     public final Object payload;
 
