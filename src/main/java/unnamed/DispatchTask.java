@@ -94,8 +94,8 @@ public final class DispatchTask implements Runnable {
             }
             // The registry is shut down only if it has already been created, so stopping never
             // builds one just to close it.
-            if (((LazyValue) monitor.devices).isInitialized()) {
-                DeviceRegistry registry = (DeviceRegistry) ((LazyValue) monitor.devices).getValue();
+            if (monitor.devices.isInitialized()) {
+                DeviceRegistry registry = (DeviceRegistry) monitor.devices.getValue();
                 synchronized (registry.lock) {
                     // A second close of the same registry throws. The stopped flag above keeps
                     // this from being reached twice through this path.

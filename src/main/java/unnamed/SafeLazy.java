@@ -3,10 +3,12 @@ package unnamed;
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlin.Lazy;
+
 /**
  * Lazy value that allows concurrent callers.
  */
-public final class SafeLazy implements LazyValue, Serializable {
+public final class SafeLazy implements Lazy<Object>, Serializable {
 
     /**
      * The updater finds field "V" by name, so renaming or removing V makes class initialization

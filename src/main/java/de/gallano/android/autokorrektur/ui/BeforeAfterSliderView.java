@@ -18,8 +18,9 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewParent;
 
+import kotlin.Lazy;
+
 import unnamed.ContextFunction;
-import unnamed.LazyValue;
 import unnamed.RangeUtils;
 
 /**
@@ -34,7 +35,7 @@ public final class BeforeAfterSliderView extends View {
      * Fraction of the image width, 0 at the left edge and 1 at the right, where the divider sits.
      */
     public float sliderPosition = 0.5f;
-    public final LazyValue densityLazy;
+    public final Lazy<Object> densityLazy;
     public final Paint dividerPaint;
     public final Paint knobFillPaint;
     public final Paint knobStrokePaint;
