@@ -7,6 +7,7 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.ForkJoinPool
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -142,7 +143,7 @@ class SuspendTaskDispatcher(private val kind: Int, private val target: Any?) {
                     val scoped = ScopedContinuation(continuation, continuation.context)
                     // Either returns the block's result directly or suspends until the scoped
                     // continuation resumes.
-                    StartOps.startOrReturn(scoped, true, scoped, SuspendBlock(controller, null, 18))
+                    SuspendBlock(controller, null, 18).startCoroutineUninterceptedOrReturn(scoped, scoped)
                 }
                 return Unit
             }
