@@ -9,6 +9,10 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draws the diagnostics panel: a column holding a title row with a switch, a heading, a summary, a
  * delete button and the event list. Group and node starts must stay paired with their ends.
@@ -21,15 +25,15 @@ public final class DiagnosticsPanel implements BinaryFunction {
     public final String packageName;
     public final List events;
     public final boolean diagnosticsEnabled;
-    public final tu1 onSwitchChanged;
+    public final Function1<Object, Object> onSwitchChanged;
     public final int eventCount;
     public final double sizeKb;
-    public final vl1 onDelete;
+    public final Function0<Object> onDelete;
 
     public DiagnosticsPanel(float spacing, String fileName, Context context, String packageName,
                             List events, boolean diagnosticsEnabled,
-                            tu1 onSwitchChanged, int eventCount,
-                            double sizeKb, vl1 onDelete) {
+                            Function1<Object, Object> onSwitchChanged, int eventCount,
+                            double sizeKb, Function0<Object> onDelete) {
         this.spacing = spacing;
         this.fileName = fileName;
         this.context = context;
@@ -54,7 +58,7 @@ public final class DiagnosticsPanel implements BinaryFunction {
             ColumnPolicy columnPolicy = ColumnPolicies.remember(new ArrangementSpec(new AlignmentSpec(1)), composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap columnLocals = composer.currentLocals();
-            UiModifier columnMaterialized = Objects2.materialize(composer, columnModifier);
+            UiModifier columnMaterialized = ComposedModifierElement.materialize(composer, columnModifier);
             composer.startNode();
             // On first composition a new node is created; after that, the existing node is reused
             // and only updated.
@@ -81,7 +85,7 @@ public final class DiagnosticsPanel implements BinaryFunction {
             RowPolicy rowPolicy = RowPolicies.remember(RowArrangements.DEFAULT, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rowLocals = composer.currentLocals();
-            UiModifier rowMaterialized = Objects2.materialize(composer, rowModifier);
+            UiModifier rowMaterialized = ComposedModifierElement.materialize(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode();
@@ -177,7 +181,7 @@ public final class DiagnosticsPanel implements BinaryFunction {
 
             ClickAction onDeleteClick = (ClickAction) deleteAction;
             UiModifier deleteTag = AbstractTarget.testTag("diagnostics_delete");
-            Objects2.button(onDeleteClick, deleteTag, false, null, null, null, ButtonContents.deleteContent, composer, 805306422, 508);
+            Buttons.button(onDeleteClick, deleteTag, false, null, null, null, ButtonContents.deleteContent, composer, 805306422, 508);
             String eventsTitle = StringResources.get(2131886192, composer);
             TextStyleSpec eventsTitleStyle = ((TypographySet) composer.consume(typographyLocal)).subheading;
             TextViews.text(eventsTitle, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, eventsTitleStyle, composer, 0, 131070);
@@ -204,6 +208,6 @@ public final class DiagnosticsPanel implements BinaryFunction {
             composer.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 checks an event's key against the processor state before dispatching it. Every other mode
@@ -35,7 +36,7 @@ public final class DispatchStep implements Stage {
                if (!(event instanceof OptionalKeyEvent)) {
                   return Unit.INSTANCE;
                }
-               if (Objects2.areEqual(((OptionalKeyEvent)event).key, state.key)) {
+               if (Intrinsics.areEqual(((OptionalKeyEvent)event).key, state.key)) {
                   this.$this_process.dispatch(event);
                   return Unit.INSTANCE;
                }

@@ -31,6 +31,9 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
+
 /**
  * Runs one of several small tasks; {@link #kind} selects which one and
  * {@link #first} and {@link #second} hold its two inputs.
@@ -83,7 +86,7 @@ public final class DispatchTask implements Runnable {
             // The collect job is cancelled and dropped only by whoever flips collecting from true
             // to false.
             if (idSource.collecting.compareAndSet(true, false)) {
-                l71 job = idSource.collectJob;
+                Job job = idSource.collectJob;
                 if (job != null) {
                     job.cancel(null);
                 }
@@ -91,8 +94,8 @@ public final class DispatchTask implements Runnable {
             }
             // The registry is shut down only if it has already been created, so stopping never
             // builds one just to close it.
-            if (((LazyValue) monitor.devices).isInitialized()) {
-                DeviceRegistry registry = (DeviceRegistry) ((LazyValue) monitor.devices).getValue();
+            if (monitor.devices.isInitialized()) {
+                DeviceRegistry registry = (DeviceRegistry) monitor.devices.getValue();
                 synchronized (registry.lock) {
                     // A second close of the same registry throws. The stopped flag above keeps
                     // this from being reached twice through this path.
@@ -136,7 +139,7 @@ public final class DispatchTask implements Runnable {
             surface.terminationFuture.get();
             surface.logCounts("Surface terminated", Lifecycled.surfaceCount.decrementAndGet(), Lifecycled.usedCount.get());
         } catch (Exception e) {
-            je1.log("DeferrableSurface", "Unexpected surface termination for " + surface + "\nStack Trace:\n" + stackTrace);
+            Log.e("DeferrableSurface", "Unexpected surface termination for " + surface + "\nStack Trace:\n" + stackTrace);
             synchronized (surface.lock) {
                 throw new IllegalArgumentException(String.format("DeferrableSurface %s [closed: %b, use_count: %s] terminated with unexpected exception.", surface, surface.closed, Integer.valueOf(surface.useCount)), e);
             }
@@ -182,24 +185,24 @@ public final class DispatchTask implements Runnable {
                 activity.shownBitmap = bitmap;
                 ArCameraBinding imageBinding = activity.binding;
                 if (imageBinding == null) {
-                    Objects2.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 imageBinding.imageView.setImageBitmap(bitmap);
                 ArCameraBinding invalidateBinding = activity.binding;
                 if (invalidateBinding == null) {
-                    Objects2.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 invalidateBinding.imageView.invalidate();
                 ArCameraBinding statusBinding = activity.binding;
                 if (statusBinding == null) {
-                    Objects2.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 statusBinding.statusText.setText(activity.getString(R.string.PickColorDropperCaptureSuccessful));
                 // The replaced bitmap is recycled unless it is the one now shown
-                if (Objects2.areEqual(previousBitmap, bitmap) || previousBitmap == null) {
+                if (Intrinsics.areEqual(previousBitmap, bitmap) || previousBitmap == null) {
                     return;
                 }
                 // Recycled only after the image view holds the new bitmap, so the view never draws
@@ -229,7 +232,7 @@ public final class DispatchTask implements Runnable {
                     preview.executor = PreviewUseCase.DEFAULT_EXECUTOR;
                     ArCameraBinding previewBinding = hostActivity.binding;
                     if (previewBinding == null) {
-                        Objects2.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     preview.setSurfaceProvider(previewBinding.previewView.getSurfaceProvider());
@@ -242,7 +245,7 @@ public final class DispatchTask implements Runnable {
                     AnalysisUseCase analysis = new AnalysisUseCase(analysisConfig);
                     ExecutorService executorService = hostActivity.cameraExecutor;
                     if (executorService == null) {
-                        Objects2.throwUninitialized("cameraExecutor");
+                        Intrinsics.throwUninitializedPropertyAccessException("cameraExecutor");
                         throw null;
                     }
                     FrameAnalyzer analyzer = new FrameAnalyzer(hostActivity);

@@ -11,6 +11,7 @@ import androidx.camera.view.PreviewView
 import androidx.profileinstaller.ProfileInstallReceiver
 import com.google.android.material.behavior.SwipeDismissBehavior
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import org.opencv.android.Utils
@@ -22,6 +23,7 @@ import java.io.IOException
 import java.lang.ref.WeakReference
 import java.util.Arrays
 import java.util.concurrent.SynchronousQueue
+import java.util.concurrent.ThreadFactory
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
@@ -61,10 +63,10 @@ class MultiTypeHolder : PreviewSurfaceProvider, InstallDiagnostics, Resettable, 
 
     constructor(tools: InpaintTiles) {
         kind = 10
-        value = x33.atomicOf(InstallState.PENDING)
+        value = CasReference().apply { a = InstallState.PENDING }
     }
 
-    constructor(element: l71) {
+    constructor(element: Job) {
         kind = 7
         val key = ContextKey
         value = element
@@ -81,7 +83,7 @@ class MultiTypeHolder : PreviewSurfaceProvider, InstallDiagnostics, Resettable, 
             list = LongArrayBuffer(copied.size)
             val start = list.size
             if (start < 0) {
-                IndexChecks.outOfBounds("")
+                throw IndexOutOfBoundsException("")
                 throw NullPointerException()
             }
             if (copied.isNotEmpty()) {
@@ -131,7 +133,7 @@ class MultiTypeHolder : PreviewSurfaceProvider, InstallDiagnostics, Resettable, 
      * With zero core threads and a SynchronousQueue, each task goes to an idle thread or a new
      * one. The pool has no practical upper bound, and idle threads end after 60 seconds.
      */
-    constructor(threadFactory: c63) {
+    constructor(threadFactory: ThreadFactory) {
         kind = 20
         val m = SynchronousQueue<Runnable>()
         value = ThreadPoolExecutor(
@@ -497,7 +499,7 @@ class MultiTypeHolder : PreviewSurfaceProvider, InstallDiagnostics, Resettable, 
             progress?.onProgress(ProgressStep.FINALIZING, 95, null)
             return result
         } catch (e: Exception) {
-            AppLog.log(LogLevel.ERROR, "ProgressiveTileInpainter error, applying fallback", e)
+            Logger.log(LogLevel.ERROR, "ProgressiveTileInpainter error, applying fallback", e)
             result.release()
             return withContext(Dispatchers.Default) { inpainter.inpaint(image, mask) }
         } finally {

@@ -1,13 +1,15 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Waits for every worker to report once, then publishes a snapshot on each round in which any slot
  * changed, until the channel closes.
  */
 suspend fun CoroutineScope.parallelRunSuspend(
-    workers: Array<Worker2>,
+    workers: Array<Flow<Any?>>,
     spec: WorkerSpec,
     collector: ResultCollector,
     flow: Stage
@@ -20,7 +22,7 @@ suspend fun CoroutineScope.parallelRunSuspend(
     val waiting = FlowSymbols.NONE
     val states = arrayOfNulls<Any>(n)
     // The sentinel marks slots with no value yet, so pending drops only on a slot's first value.
-    ArrayUtils.fill(0, n, waiting, states)
+    states.fill(waiting, 0, n)
 
     val channel = CoroutineUtils.createChannel(n, null, null, 6)
     val completed = AtomicInteger(n)
@@ -61,7 +63,7 @@ suspend fun CoroutineScope.parallelRunSuspend(
 
         if (pending == 0) {
             val res = arrayOfNulls<Outcome>(spec.workers.size)
-            ArrayUtils.copyInto(0, 0, 14, states, res)
+            states.copyInto(res as Array<Any?>)
 
             collector.collect(flow, res)
         }

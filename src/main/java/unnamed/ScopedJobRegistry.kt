@@ -1,31 +1,37 @@
 package unnamed
 
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
 
 class ScopedJobRegistry(
 	pipeline: ImagePipeline,
 	s: String
 ) : AutoCloseable {
 	@JvmField
-	val scope: TaskScope
+	val scope: CoroutineScope
 	@JvmField
-	val pendingWaiters: CopyOnWriteArrayList<Signal>
+	val pendingWaiters: CopyOnWriteArrayList<CompletableDeferred<Unit>>
 
 	init {
 		val dispatcher = (pipeline.runtime as WorkerRuntime).dispatcher
-		val parent = pipeline.lifecycle as ParentJob
+		val parent = pipeline.lifecycle as Job
 		// The scope runs on the pipeline's dispatcher with the pipeline's lifecycle job as parent.
-		scope = KtxSupport.scopeOf(ContextOps.combine(dispatcher, JobElement(parent)))
+		scope = CoroutineScope(dispatcher + Job(parent))
 		pendingWaiters = CopyOnWriteArrayList()
-		Cookie.launchJob(scope, null, null, TaggedTask(pipeline, s, this, null, 3), 3)
+		scope.launch(block = TaggedTask(pipeline, s, this, null, 3))
 	}
 
 	suspend fun awaitWithTimeout(j: Long): Boolean {
-		val deferred = Signal()
+		val deferred = CompletableDeferred<Unit>()
 		pendingWaiters.add(deferred)
 		// A null result means the timeout elapsed. The signal is registered only while waiting.
 		val result = try {
-			Timeouts.runWithin(j, WaiterTask(deferred, null, 0))
+			withTimeoutOrNull(j, WaiterTask(deferred, null, 0))
 		} finally {
 			pendingWaiters.remove(deferred)
 		}
@@ -33,6 +39,6 @@ class ScopedJobRegistry(
 	}
 
 	override fun close() {
-		KtxSupport.cancelScope(scope, null)
+		scope.cancel()
 	}
 }

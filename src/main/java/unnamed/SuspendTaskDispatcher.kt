@@ -7,8 +7,16 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.ForkJoinPool
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.isActive
 
 /**
  * The kind value picks a branch and fixes the expected type of target; any other type throws
@@ -19,7 +27,7 @@ class SuspendTaskDispatcher(private val kind: Int, private val target: Any?) {
         when (kind) {
             0 -> {
                 val request = target as CameraCloseRequest
-                FlowOps.first(request.session.state, StateCondition(2, null, 0))
+                request.session.state.first(StateCondition(2, null, 0))
                 request.callback.complete()
                 return Unit
             }
@@ -45,11 +53,11 @@ class SuspendTaskDispatcher(private val kind: Int, private val target: Any?) {
                 for (entry in manager.backends.entries) {
                     val backend = entry.value as Camera2Backend
                     Log.d("CXCP", "Camera2Backend#shutdownAsync")
-                    Coroutines.cancel(backend.threads.scope, null)
-                    shutdowns.add(Jobs.async(backend.coroutines.scope, null, SuspendBlock(backend, null, 2), 3))
+                    backend.threads.scope.cancel()
+                    shutdowns.add(backend.coroutines.scope.async(block = SuspendBlock(backend, null, 2)))
                 }
                 // Returns only after every backend shutdown has finished.
-                Deferreds.awaitAll(shutdowns)
+                (shutdowns as List<Deferred<Any?>>).awaitAll()
                 return Unit
             }
             4 -> {
@@ -61,7 +69,7 @@ class SuspendTaskDispatcher(private val kind: Int, private val target: Any?) {
                 val opener = target as CameraOpener
                 // Suspends until the opener's state satisfies the condition; any outcome other
                 // than open releases the opener.
-                val state = FlowOps.first(opener.state, StateCondition(2, null, 2)) as CameraState
+                val state = opener.state.first(StateCondition(2, null, 2))
                 return when (state) {
                     is OpenState -> OpenResult(opener, null, 2)
                     is ClosingState -> {
@@ -116,11 +124,11 @@ class SuspendTaskDispatcher(private val kind: Int, private val target: Any?) {
                 return Unit
             }
             12 -> {
-                return Coroutines.scoped(ScopedBlock((target as DataLoader).source, null, 19))
+                return coroutineScope(ScopedBlock((target as DataLoader).source, null, 19))
             }
             13 -> {
                 // wait for a frame as long as the scope is active
-                while (Jobs.isActive(scope.coroutineContext)) {
+                while (scope.coroutineContext.isActive) {
                     FrameClocks.of(coroutineContext).awaitFrame(FrameCallback(22, 0.toByte()))
                 }
                 return Unit
@@ -135,7 +143,7 @@ class SuspendTaskDispatcher(private val kind: Int, private val target: Any?) {
                     val scoped = ScopedContinuation(continuation, continuation.context)
                     // Either returns the block's result directly or suspends until the scoped
                     // continuation resumes.
-                    StartOps.startOrReturn(scoped, true, scoped, SuspendBlock(controller, null, 18))
+                    SuspendBlock(controller, null, 18).startCoroutineUninterceptedOrReturn(scoped, scoped)
                 }
                 return Unit
             }

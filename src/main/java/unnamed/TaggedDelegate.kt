@@ -14,6 +14,8 @@ import de.gallano.android.autokorrektur.FirstFragment
 import java.util.HashMap
 import java.util.concurrent.Executor
 
+import kotlinx.coroutines.flow.MutableStateFlow
+
 // [kind] selects the role an instance plays; [delegate] is the object that role works on
 class TaggedDelegate : ValueProvider, ObjectFunction, FutureTransform, CompleterAttacher, ImageReaderPort,
 	SharedHandle, HandleOwner, DelegateHost {
@@ -56,7 +58,7 @@ class TaggedDelegate : ValueProvider, ObjectFunction, FutureTransform, Completer
 	constructor(kind: Int, detectionResult: Byte) {
 		this.kind = kind
 		delegate = when (kind) {
-			20 -> StateHolders.mutableOf(false)
+			20 -> MutableStateFlow(false)
 			17 -> HashMap<Any?, Any?>()
 			5 -> DeviceQuirks.current().find(SmallDisplaySizeQuirk::class.java) as SmallDisplaySizeQuirk?
 			13 -> null
@@ -178,14 +180,14 @@ class TaggedDelegate : ValueProvider, ObjectFunction, FutureTransform, Completer
 			14 -> {
 				val delegate = (delegate as ChainedFuture)
 				val previous = delegate.completer
-				KtxSupport.checkCondition("The result can only set once!", previous == null)
+				check(previous == null) { "The result can only set once!" }
 				delegate.completer = completer
 				"FutureChain[$delegate]"
 			}
 			else -> {
 				val delegate = (delegate as CombinedFuture)
 				val previous = delegate.completer
-				KtxSupport.checkCondition("The result can only set once!", previous == null)
+				check(previous == null) { "The result can only set once!" }
 				delegate.completer = completer
 				"ListFuture[$delegate]"
 			}
@@ -201,7 +203,7 @@ class TaggedDelegate : ValueProvider, ObjectFunction, FutureTransform, Completer
 	}
 
 	suspend fun collectSuspend(collector: ValueCollector): Nothing {
-		(delegate as MutableFlowState).collect(collector)
+		(delegate as MutableStateFlow<Any?>).collect(collector)
 		// If collect ever returns, this throw makes sure the function never completes normally.
 		throw UnreachableException()
 	}

@@ -16,6 +16,10 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.ConstantsKt;
+
 /**
  * Static telemetry entry points. While sink or prefs is null, the matching calls do nothing or
  * return null.
@@ -81,15 +85,15 @@ public abstract class Telemetry {
          try {
             FileOutputStream output = new FileOutputStream(target);
             try {
-               je1.j(input, output);
+               ByteStreamsKt.copyTo(input, output, ConstantsKt.DEFAULT_BUFFER_SIZE);
             } catch (Throwable copyError) {
-               Objects2.closeFinally(output, copyError);
+               CloseableKt.closeFinally(output, copyError);
                throw copyError;
             }
 
             output.close();
          } catch (Throwable error) {
-            Objects2.closeFinally(input, error);
+            CloseableKt.closeFinally(input, error);
             throw error;
          }
 
