@@ -34,7 +34,6 @@ public final class CallbackDispatcher implements PipelineOptions{
                 case 0: {
                     Cancellable cancellable = (Cancellable) this.first;
                     Handle oldNode = (Handle) this.second;
-                    Throwable e = (Throwable) a1;
                     // Releases the handle whatever the throwable argument holds.
                     cancellable.release(oldNode);
                     return Unit.INSTANCE;
@@ -60,7 +59,6 @@ public final class CallbackDispatcher implements PipelineOptions{
                 case 3: {
                     Owner owner = (Owner) this.first;
                     Entry entry = (Entry) this.second;
-                    Throwable e = (Throwable) a1;
                     ((Table) owner.value).insert(entry);
                     return Unit.INSTANCE;
                 }
@@ -113,21 +111,18 @@ public final class CallbackDispatcher implements PipelineOptions{
                 case 7: {
                     Pump observer = (Pump) this.first;
                     Task disposable = (Task) this.second;
-                    Throwable e = (Throwable) a1;
                     observer.executor.enqueue(disposable);
                     return Unit.INSTANCE;
                 }
                 case 8: {
                     Cancellable cancellable = (Cancellable) first;
                     Item item = (Item) second;
-                    Throwable e = (Throwable) a1;
                     cancellable.release(item);
                     return Unit.INSTANCE;
                 }
                 case 9: {
                     Host operation = (Host) this.first;
                     DispatchTask callback = (DispatchTask) this.second;
-                    Throwable e = (Throwable) a1;
                     // Removes the pending callback from the host's handler; the throwable argument
                     // is not consulted.
                     operation.handler.removeCallbacks(callback);
@@ -331,7 +326,6 @@ public final class CallbackDispatcher implements PipelineOptions{
                 case 22: {
                     JobRegistry registry = (JobRegistry) this.first;
                     JobHandle job = (JobHandle) this.second;
-                    Throwable e = (Throwable) a1;
                     synchronized (registry.lock) {
                         // Removal is done under registry.lock so it does not race other users of
                         // jobs.
