@@ -345,7 +345,6 @@ public final class CallbackDispatcher implements PipelineOptions{
                     WorkState wmState2 = (WorkState) this.first;
                     String wmWorkId = (String) this.second;
                     SupportDatabase database = (SupportDatabase) a1;
-                    database.getClass();
                     // Returns the number of changed rows, read before the statement is closed. The
                     // finally closes the statement even if binding or stepping throws.
                     Statement statement = database.prepare("UPDATE workspec SET state=? WHERE id=?");
@@ -364,7 +363,6 @@ public final class CallbackDispatcher implements PipelineOptions{
                     OutputData wmData = (OutputData) this.first;
                     String uuidString = (String) this.second;
                     SupportDatabase database = (SupportDatabase) a1;
-                    database.getClass();
                     // Stores the serialized output as a blob; unlike case 24 this returns Unit,
                     // not a row count.
                     Statement statement = database.prepare("UPDATE workspec SET output=? WHERE id=?");
