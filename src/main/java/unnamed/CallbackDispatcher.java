@@ -252,16 +252,16 @@ public final class CallbackDispatcher implements PipelineOptions{
                     return Unit.INSTANCE;
                 }
                 case 17: {
-                    PlacedElement vectorPainter = (PlacedElement) this.first;
-                    LayoutHost vectorComponent = (LayoutHost) this.second;
-                    final Placer vectorBitmapPainter = (Placer) a1;
-                    final LayerSettings imageMatrix = vectorComponent.layerBlock;
+                    PlacedElement element = (PlacedElement) this.first;
+                    LayoutHost host = (LayoutHost) this.second;
+                    final Placer placer = (Placer) a1;
+                    final LayerSettings layerBlock = host.layerBlock;
                     // The element is attached to the placer before it is placed.
-                    vectorBitmapPainter.attach(vectorPainter);
-                    vectorPainter.placeAt(
-                            Positions.combine(0L, vectorPainter.position),
+                    placer.attach(element);
+                    element.placeAt(
+                            Positions.combine(0L, element.position),
                             0.0F,
-                            imageMatrix
+                            layerBlock
                     );
                     return Unit.INSTANCE;
                 }
