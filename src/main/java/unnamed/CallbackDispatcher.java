@@ -214,19 +214,19 @@ public final class CallbackDispatcher implements PipelineOptions{
                 case 15: {
                     Scope scope = (Scope) first;
                     Throwable e = (Throwable) second;
-                    Throwable listener = (Throwable) a1;
+                    Throwable error = (Throwable) a1;
                     synchronized (scope.lock) {
                         // A non-null cause from second is kept. A CancellationException argument
                         // is dropped; any other argument is attached to it as suppressed. The
                         // cause and the ShutDown state are written under the same lock, so readers
                         // holding scope.lock see both together.
                         if (e != null) {
-                            if (listener != null) {
-                                if (listener instanceof CancellationException) {
-                                    listener = null;
+                            if (error != null) {
+                                if (error instanceof CancellationException) {
+                                    error = null;
                                 }
-                                if (listener != null) {
-                                    Helpers.addSuppressed(e, listener);
+                                if (error != null) {
+                                    Helpers.addSuppressed(e, error);
                                 }
                             }
                         } else {
