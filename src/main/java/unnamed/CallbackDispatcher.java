@@ -392,33 +392,33 @@ public final class CallbackDispatcher implements PipelineOptions{
                     return Unit.INSTANCE;
                 }
                 default: {
-                    CompositionWrapper dialog = (CompositionWrapper) this.first;
-                    ContentLambda shouldAnimate = (ContentLambda) this.second;
+                    CompositionWrapper wrapper = (CompositionWrapper) this.first;
+                    ContentLambda content = (ContentLambda) this.second;
                     ViewTreeInfo it = (ViewTreeInfo) a1;
                     // A disposed wrapper ignores the call.
-                    if (dialog.disposed) {
+                    if (wrapper.disposed) {
                         break;
                     }
-                    LifecycleSource shouldCreateCompositionOnAttachedToWindow = it.owner();
+                    LifecycleSource owner = it.owner();
                     View decorView = it.view;
 
                     LifecycleHandle lifecycle;
-                    lifecycle = shouldCreateCompositionOnAttachedToWindow.getLifecycle();
+                    lifecycle = owner.getLifecycle();
 
-                    dialog.content = shouldAnimate;
+                    wrapper.content = content;
                     // With no lifecycle yet, only the content is stored this call. Off the decor
                     // view's looper thread, a DeferredTask is posted for that thread. On it, the
                     // lifecycle is stored and the wrapper registered as observer directly.
-                    if (dialog.lifecycle == null) {
+                    if (wrapper.lifecycle == null) {
                         if (!Intrinsics.areEqual(Looper.myLooper(), decorView.getHandler().getLooper())) {
                             decorView.post(new DeferredTask(
-                                    dialog,
+                                    wrapper,
                                     lifecycle,
                                     22
                             ));
                         } else {
-                            dialog.lifecycle = lifecycle;
-                            lifecycle.addObserver(dialog);
+                            wrapper.lifecycle = lifecycle;
+                            lifecycle.addObserver(wrapper);
                         }
                         break;
                     }
@@ -426,11 +426,11 @@ public final class CallbackDispatcher implements PipelineOptions{
                     // Content is composed only once the lifecycle is at least CREATED.
                     boolean isAtLeastCreated = ((LifecycleStateHolder) lifecycle).state.compareTo(LifecycleState.CREATED) >= 0;
                     if (isAtLeastCreated) {
-                        final CompositionHost subComp = dialog.original;
+                        final CompositionHost subComp = wrapper.original;
                         final ContentLambda cont = new ContentLambda(
                                 -1723985096,
                                 true,
-                                new ContentBlock(dialog, it, shouldAnimate, 4)
+                                new ContentBlock(wrapper, it, content, 4)
                         );
 
                         int pendingState;
@@ -458,17 +458,17 @@ public final class CallbackDispatcher implements PipelineOptions{
                         // or a nonzero group throws; otherwise the flags return to -1 and false.
                         // If compose throws, they are left as set.
                         if (disableReuse) {
-                            final ComposerState wrappedReader = subComp.composerState;
-                            wrappedReader.reuseGroup = 0;
-                            wrappedReader.reuseBlocked = true;
+                            final ComposerState composer = subComp.composerState;
+                            composer.reuseGroup = 0;
+                            composer.reuseBlocked = true;
                             subComp.parent.compose(subComp, cont);
 
-                            if (wrappedReader.reusing || wrappedReader.reuseGroup != 0) {
+                            if (composer.reusing || composer.reuseGroup != 0) {
                                 Errors.throwRuntime("Cannot disable reuse from root if it was caused by other groups");
                             }
 
-                            wrappedReader.reuseGroup = -1;
-                            wrappedReader.reuseBlocked = false;
+                            composer.reuseGroup = -1;
+                            composer.reuseBlocked = false;
                         } else {
                             subComp.parent.compose(subComp, cont);
                         }
