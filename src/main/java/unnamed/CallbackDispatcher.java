@@ -109,9 +109,9 @@ public final class CallbackDispatcher implements PipelineOptions{
                     return Unit.INSTANCE;
                 }
                 case 7: {
-                    Pump observer = (Pump) this.first;
-                    Task disposable = (Task) this.second;
-                    observer.executor.enqueue(disposable);
+                    Pump pump = (Pump) this.first;
+                    Task task = (Task) this.second;
+                    pump.executor.enqueue(task);
                     return Unit.INSTANCE;
                 }
                 case 8: {
@@ -121,11 +121,11 @@ public final class CallbackDispatcher implements PipelineOptions{
                     return Unit.INSTANCE;
                 }
                 case 9: {
-                    Host operation = (Host) this.first;
+                    Host host = (Host) this.first;
                     DispatchTask callback = (DispatchTask) this.second;
                     // Removes the pending callback from the host's handler; the throwable argument
                     // is not consulted.
-                    operation.handler.removeCallbacks(callback);
+                    host.handler.removeCallbacks(callback);
                     return Unit.INSTANCE;
                 }
                 case 10: {
@@ -201,11 +201,11 @@ public final class CallbackDispatcher implements PipelineOptions{
                     return Unit.INSTANCE;
                 }
                 case 14: {
-                    CompositionHost adapter1Callback = (CompositionHost) this.first;
+                    CompositionHost composition = (CompositionHost) this.first;
                     Adapter callback = (Adapter) this.second;
                     // The read is always recorded; forwarding happens only when a callback was
                     // captured.
-                    adapter1Callback.recordRead(a1);
+                    composition.recordRead(a1);
                     if (callback != null) {
                         callback.send(a1);
                     }
