@@ -29,7 +29,6 @@ import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
@@ -69,9 +68,8 @@ public final class DispatchTask implements Runnable {
         PresenceMonitor monitor = runtime.presenceMonitor;
         // getAndSet(true) lets only the first caller reach the monitor teardown. Later calls go
         // straight to the executor shutdown.
-        if (!((AtomicBoolean) monitor.stopped).getAndSet(true)) {
-            PresenceState state = (PresenceState) monitor.state;
-            state.getClass();
+        if (!monitor.stopped.getAndSet(true)) {
+            PresenceState state = monitor.state;
             state.active = false;
             // The entries are cleared and current and count are reset under one lock, so a reader
             // holding the lock sees either the old state or the empty one.
@@ -80,7 +78,7 @@ public final class DispatchTask implements Runnable {
                 state.count = 0;
                 state.entries.clear();
             }
-            CameraIdSource idSource = (CameraIdSource) monitor.idSource;
+            CameraIdSource idSource = monitor.idSource;
             idSource.getClass();
             Log.i("PipePresenceSrc", "Stopping camera ID flow collection.");
             // The collect job is cancelled and dropped only by whoever flips collecting from true
@@ -102,7 +100,7 @@ public final class DispatchTask implements Runnable {
                     if (registry.closed) {
                         throw new IllegalStateException("Check failed.");
                     }
-                    ((CameraDevices) registry.manager.current.get()).shutdown();
+                    registry.manager.current.get().shutdown();
                     registry.closed = true;
                 }
             }
@@ -141,7 +139,7 @@ public final class DispatchTask implements Runnable {
         } catch (Exception e) {
             Log.e("DeferrableSurface", "Unexpected surface termination for " + surface + "\nStack Trace:\n" + stackTrace);
             synchronized (surface.lock) {
-                throw new IllegalArgumentException(String.format("DeferrableSurface %s [closed: %b, use_count: %s] terminated with unexpected exception.", surface, surface.closed, Integer.valueOf(surface.useCount)), e);
+                throw new IllegalArgumentException(String.format("DeferrableSurface %s [closed: %b, use_count: %s] terminated with unexpected exception.", surface, surface.closed, surface.useCount), e);
             }
         }
     }
