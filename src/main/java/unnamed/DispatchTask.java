@@ -21,7 +21,6 @@ import de.gallano.android.autokorrektur.R;
 import de.gallano.android.autokorrektur.ar.ArCameraActivity;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
@@ -268,17 +267,13 @@ public final class DispatchTask implements Runnable {
                     }
                     Recorder recorder = new Recorder.Builder()
                             .setQualitySelector(QualitySelector.from(Quality.HD)).build();
-                    recorder.getClass();
                     VideoCapture videoCapture = VideoCapture.withOutput(recorder);
-                    videoCapture.getClass();
                     hostActivity.videoCapture = videoCapture;
                     CameraChoice selector = CameraChoice.DEFAULT;
-                    selector.getClass();
                     // The camera store must be ready before the use cases are bound together.
                     provider.cameraStore.ensureReady();
                     provider.bind(hostActivity, selector, preview, analysis, videoCapture);
                 } catch (Exception e) {
-                    Logger logger = Logger.INSTANCE;
                     Logger.log(LogLevel.ERROR, "Use case binding failed", e);
                 }
                 return;
@@ -310,7 +305,7 @@ public final class DispatchTask implements Runnable {
                     Iterator iterator = set.iterator();
                     while (iterator.hasNext()) {
                         CameraKey removedKey = (CameraKey) iterator.next();
-                        Iterable<CameraKey> keys = ((HashMap) cameraSession.entries).keySet();
+                        Iterable<CameraKey> keys = cameraSession.entries.keySet();
                         // Matches are collected first because removing from the HashMap while
                         // walking its key set throws ConcurrentModificationException.
                         ArrayList matches = new ArrayList();
@@ -321,7 +316,7 @@ public final class DispatchTask implements Runnable {
                         }
                         Iterator matchIterator = matches.iterator();
                         while (matchIterator.hasNext()) {
-                            ((HashMap) cameraSession.entries).remove((CameraKey) matchIterator.next());
+                            cameraSession.entries.remove(matchIterator.next());
                         }
                     }
                 }
@@ -342,9 +337,8 @@ public final class DispatchTask implements Runnable {
                 synchronized (cameraRegistry.lock) {
                     cameraRegistry.cameras.remove(releasedCamera);
                     // Removing the last camera completes the release future and clears both
-                    // fields. If no completer is set, getClass() throws NullPointerException.
+                    // fields. If no completer is set, this throws NullPointerException.
                     if (cameraRegistry.cameras.isEmpty()) {
-                        cameraRegistry.releaseCompleter.getClass();
                         cameraRegistry.releaseCompleter.set(null);
                         cameraRegistry.releaseCompleter = null;
                         cameraRegistry.releaseFuture = null;
@@ -401,7 +395,6 @@ public final class DispatchTask implements Runnable {
                         result = NotMatched.INSTANCE;
                     }
                     ResultSink sink = subscription.sink;
-                    sink.getClass();
                     sink.emit(result);
                 }
                 return;
@@ -414,7 +407,6 @@ public final class DispatchTask implements Runnable {
                     pendingOperations.remove(pendingOperation);
                     View view = pendingOperation.fragment.view;
                     int targetState = pendingOperation.state;
-                    view.getClass();
                     OutlinedCalls.applyState(view, targetState);
                     return;
                 }
