@@ -98,7 +98,6 @@ public class AppUtils implements FrameCallback, WindowBoundsProvider, TextRangeL
     public final int type;
 
     static {
-        new VerticalBiasAlignment(0.0F);
         BOTTOM = new VerticalBiasAlignment(1.0F);
         TYPE_THREE = new AppUtils(3);
         TYPE_FOUR = new AppUtils(4);
