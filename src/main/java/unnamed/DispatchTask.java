@@ -37,9 +37,6 @@ import kotlinx.coroutines.Job;
  * {@link #first} and {@link #second} hold its two inputs.
  */
 public final class DispatchTask implements Runnable {
-    /**
-     * Always builds kind 20. It stores the list and the operation; the controller is not kept.
-     */
     public final int kind;
     public final Object first;
     public final Object second;
@@ -50,6 +47,9 @@ public final class DispatchTask implements Runnable {
         this.second = second;
     }
 
+    /**
+     * Always builds kind 20. It stores the list and the operation; the controller is not kept.
+     */
     public DispatchTask(ArrayList operations, PendingOperation operation, EffectsController controller) {
         this.kind = 20;
         this.first = operations;
