@@ -240,7 +240,7 @@ public final class CallbackDispatcher implements PipelineOptions{
                 }
                 case 16: {
                     ScrollHandler scroller = (ScrollHandler) this.first;
-                    ScrollConfig scrollState = (ScrollConfig) this.second;
+                    ScrollConfig config = (ScrollConfig) this.second;
                     ScrollEvent event = (ScrollEvent) a1;
                     // The direction is -1 when reversed, else 1. The offset component for the
                     // configured axis is multiplied by it before scrolling.
@@ -248,7 +248,7 @@ public final class CallbackDispatcher implements PipelineOptions{
                     long tfOffset = event.offset;
                     scroller.scrollBy(
                             1,
-                            Offsets.times(scrollState.axis == Axis.Horizontal ? Offsets.axisValue(1, tfOffset) : Offsets.axisValue(2, tfOffset), delta));
+                            Offsets.times(config.axis == Axis.Horizontal ? Offsets.axisValue(1, tfOffset) : Offsets.axisValue(2, tfOffset), delta));
                     return Unit.INSTANCE;
                 }
                 case 17: {
@@ -342,7 +342,7 @@ public final class CallbackDispatcher implements PipelineOptions{
                     return Unit.INSTANCE;
                 }
                 case 24: {
-                    WorkState wmState2 = (WorkState) this.first;
+                    WorkState state = (WorkState) this.first;
                     String wmWorkId = (String) this.second;
                     SupportDatabase database = (SupportDatabase) a1;
                     // Returns the number of changed rows, read before the statement is closed. The
@@ -350,7 +350,7 @@ public final class CallbackDispatcher implements PipelineOptions{
                     Statement statement = database.prepare("UPDATE workspec SET state=? WHERE id=?");
                     int changedRows;
                     try {
-                        statement.bindLong(1, StateConverter.toInt(wmState2));
+                        statement.bindLong(1, StateConverter.toInt(state));
                         statement.bindText(2, wmWorkId);
                         statement.step();
                         changedRows = Connections.changedRowCount(database);
