@@ -364,12 +364,12 @@ public class AppUtils implements FrameCallback, WindowBoundsProvider, TextRangeL
                         // leave out system bars.
                         Field declaredField = Configuration.class.getDeclaredField("windowConfiguration");
                         declaredField.setAccessible(true);
-                        Object obj = declaredField.get(config);
+                        Object windowConfiguration = declaredField.get(config);
                         if (activity.isInMultiWindowMode()) {
-                            Object objInvoke = obj.getClass().getDeclaredMethod("getBounds", null).invoke(obj, null);
+                            Object objInvoke = windowConfiguration.getClass().getDeclaredMethod("getBounds", null).invoke(windowConfiguration, null);
                             rect2.set((Rect) objInvoke);
                         } else {
-                            Object objInvoke2 = obj.getClass().getDeclaredMethod("getAppBounds", null).invoke(obj, null);
+                            Object objInvoke2 = windowConfiguration.getClass().getDeclaredMethod("getAppBounds", null).invoke(windowConfiguration, null);
                             rect2.set((Rect) objInvoke2);
                         }
                     } catch (Exception e) {
