@@ -5,10 +5,10 @@ package unnamed;
  * execute all throw.
  */
 public final class FailedCall implements CallPlan {
-   public final PlanResult timeout;
+   public final PlanResult result;
 
    public FailedCall(Throwable error) {
-      this.timeout = new PlanResult(this, error, 2);
+      this.result = new PlanResult(this, error, 2);
    }
 
    @Override
@@ -18,7 +18,7 @@ public final class FailedCall implements CallPlan {
 
    @Override
    public final PlanResult getTimeout() {
-      return this.timeout;
+      return this.result;
    }
 
    @Override
@@ -39,6 +39,6 @@ public final class FailedCall implements CallPlan {
 
    @Override
    public final PlanResult getTimeoutSnapshot() {
-      return this.timeout;
+      return this.result;
    }
 }
