@@ -3,8 +3,8 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 public final class CasReference {
-   public static final AtomicReferenceFieldUpdater UPDATER = AtomicReferenceFieldUpdater.newUpdater(CasReference.class, Object.class, "a");
-   public volatile Object a;
+   public static final AtomicReferenceFieldUpdater UPDATER = AtomicReferenceFieldUpdater.newUpdater(CasReference.class, Object.class, "value");
+   public volatile Object value;
 
    /**
     * Compares by reference. Retries only while the field still holds expected, returning false as
@@ -24,6 +24,6 @@ public final class CasReference {
 
    @Override
    public final String toString() {
-      return String.valueOf(this.a);
+      return String.valueOf(this.value);
    }
 }

@@ -63,7 +63,7 @@ class MultiTypeHolder : PreviewSurfaceProvider, InstallDiagnostics, Resettable, 
 
     constructor(tools: InpaintTiles) {
         kind = 10
-        value = CasReference().apply { a = InstallState.PENDING }
+        value = CasReference().apply { value = InstallState.PENDING }
     }
 
     constructor(element: Job) {
