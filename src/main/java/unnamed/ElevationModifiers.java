@@ -27,7 +27,6 @@ public abstract class ElevationModifiers {
       ColorPalette palette = (ColorPalette)scope.consume(ThemeLocals.COLOR_SCHEME);
       boolean tonalEnabled = (Boolean)scope.consume(ThemeLocals.TONAL_ELEVATION_ENABLED);
       long surface = palette.surface;
-      int stability = ColorValues.STABILITY;
       // Tinting applies only when the color is exactly the theme surface and tonal elevation is
       // on; other colors come back unchanged.
       if (ULongCompare.equal(color, surface) && tonalEnabled) {
