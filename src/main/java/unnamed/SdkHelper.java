@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.ActivityManager;
 import android.graphics.Insets;
+import android.os.Build;
 import android.os.ext.SdkExtensions;
 import android.view.WindowInsetsAnimation;
 import android.view.animation.Interpolator;
@@ -11,8 +12,7 @@ import java.util.List;
 public abstract class SdkHelper {
 
   public static int getSdkExtensionVersion() {
-    // Reads the extension version for SDK level 30.
-    return SdkExtensions.getExtensionVersion(30);
+    return SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R);
   }
 
   public static void noOp() {
