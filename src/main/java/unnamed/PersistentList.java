@@ -21,10 +21,10 @@ public abstract class PersistentList extends BaseList {
     @Override
     public final boolean containsAll(Collection<?> elements){
         // An empty collection is always contained.
-        if (((Collection<?>) elements).isEmpty()){
+        if (elements.isEmpty()){
             return true;
         }
-        for (Object element:((Iterable<?>)elements)){
+        for (Object element:elements){
             if(!contains(element)){
                 return false;
             }
