@@ -8,7 +8,7 @@ public abstract class DefaultsHolder {
 
    static {
       // Reading Dispatchers.IO forces the IO dispatcher to initialize first.
-      kotlinx.coroutines.CoroutineDispatcher io = kotlinx.coroutines.Dispatchers.getIO();
+      kotlinx.coroutines.Dispatchers.getIO();
       defaultValue = SharedDispatchers.INSTANCE;
    }
 }
