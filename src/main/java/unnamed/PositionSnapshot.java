@@ -13,7 +13,5 @@ public final class PositionSnapshot {
         View view = holder.view;
         this.left = view.getLeft();
         this.top = view.getTop();
-        view.getRight();
-        view.getBottom();
     }
 }
