@@ -5,39 +5,38 @@ import java.util.LinkedHashSet;
 public final class RequestScheduler {
     public final RequestQueue queue;
     public final LinkedHashSet isRunning;
-    public final LinkedHashSet isPaused;
+    public final LinkedHashSet enqueued;
     public final SchedulerHost host;
 
     public RequestScheduler(SchedulerHost schedulerHost) {
         this.host = schedulerHost;
         this.queue = new RequestQueue();
-        new LinkedHashSet();
         this.isRunning = new LinkedHashSet();
-        this.isPaused = new LinkedHashSet();
+        this.enqueued = new LinkedHashSet();
     }
 
-    public final void enqueueWithPriority(PrioritizedRequest webContext, int i) {
-        boolean z = true;
+    public final void enqueueWithPriority(PrioritizedRequest request, int priority) {
+        boolean supported = true;
         // Only priorities 0 and 1 are accepted; any other value is passed to
         // Failures.illegalArgument.
-        if (i != 1 && i != 0) {
-            z = false;
+        if (priority != 1 && priority != 0) {
+            supported = false;
         }
-        if (z) {
-            // A request already in isPaused is not queued again.
-            if (this.isPaused.add(webContext)) {
-                this.queue.add(this, webContext, i);
+        if (supported) {
+            // A request already enqueued is not queued again.
+            if (this.enqueued.add(request)) {
+                this.queue.add(this, request, priority);
                 return;
             }
             return;
         }
-        Failures.illegalArgument(Errors.concat(i, "Unsupported priority value: "));
+        Failures.illegalArgument(Errors.concat(priority, "Unsupported priority value: "));
     }
 
-    public final void enqueue(Request injector) {
-        if (this.isPaused.add(injector)) {
+    public final void enqueue(Request request) {
+        if (this.enqueued.add(request)) {
             // Requests without a priority are queued with -1, which skips the range check.
-            this.queue.add(this, injector, -1);
+            this.queue.add(this, request, -1);
         }
     }
 
