@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DispatchStep implements Stage {
    public final int mode;
-   public final EventProcessor $this_process;
+   public final EventProcessor processor;
 
    public DispatchStep(EventProcessor process, int mode) {
       this.mode = mode;
-      this.$this_process = process;
+      this.processor = process;
    }
 
    @Override
@@ -22,12 +22,12 @@ public final class DispatchStep implements Stage {
       switch (this.mode) {
          case 0:
             ProcessorEvent event = (ProcessorEvent)value;
-            ProcessorState state = this.$this_process.state;
+            ProcessorState state = this.processor.state;
             if (event instanceof KeyedEvent) {
                // A keyed event whose key differs from the current state fails the check instead of
                // being dropped.
                if (((KeyedEvent)event).key.equals(state.key)) {
-                  this.$this_process.dispatch(event);
+                  this.processor.dispatch(event);
                   return Unit.INSTANCE;
                }
                Checks.fail("Check failed.");
@@ -37,14 +37,14 @@ public final class DispatchStep implements Stage {
                   return Unit.INSTANCE;
                }
                if (Intrinsics.areEqual(((OptionalKeyEvent)event).key, state.key)) {
-                  this.$this_process.dispatch(event);
+                  this.processor.dispatch(event);
                   return Unit.INSTANCE;
                }
                Checks.fail("Check failed.");
             }
             return null;
          default:
-            this.$this_process.dispatch(ResetEvent.INSTANCE);
+            this.processor.dispatch(ResetEvent.INSTANCE);
             return Unit.INSTANCE;
       }
    }
