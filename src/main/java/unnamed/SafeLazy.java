@@ -11,25 +11,25 @@ import kotlin.Lazy;
 public final class SafeLazy implements Lazy<Object>, Serializable {
 
     /**
-     * The updater finds field "V" by name, so renaming or removing V makes class initialization
+     * The updater finds field "value" by name, so renaming or removing value makes class initialization
      * fail.
      */
-    public static final AtomicReferenceFieldUpdater VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SafeLazy.class, Object.class, "V");
+    public static final AtomicReferenceFieldUpdater VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SafeLazy.class, Object.class, "value");
     public volatile ValueSupplier initializer;
     // Looked up by name through VALUE_UPDATER
-    public volatile Object V = Sentinel.UNINITIALIZED;
+    public volatile Object value = Sentinel.UNINITIALIZED;
 
     public SafeLazy(ValueSupplier initializer) {
         this.initializer = initializer;
     }
 
     public final boolean isInitialized() {
-        return V != Sentinel.UNINITIALIZED;
+        return value != Sentinel.UNINITIALIZED;
     }
 
     @Override
     public final Object getValue() {
-        Object current = V;
+        Object current = value;
         Sentinel uninitialized = Sentinel.UNINITIALIZED;
         if (current != uninitialized) {
             return current;
@@ -42,25 +42,25 @@ public final class SafeLazy implements Lazy<Object>, Serializable {
             Object latest;
             while (true) {
                 if (VALUE_UPDATER.compareAndSet(this, uninitialized, computed)) {
-                    // Cleared only after V is set, so a null initializer seen here means V was
+                    // Cleared only after value is set, so a null initializer seen here means value was
                     // already published by this path.
                     initializer = null;
                     return computed;
                 }
-                latest = V;
+                latest = value;
                 if (latest != uninitialized) {
                     break;
                 }
             }
             return latest;
         } else {
-            return V;
+            return value;
         }
     }
 
     @Override
     public final String toString() {
-        // Reads V directly so toString never runs the supplier.
-        return V != Sentinel.UNINITIALIZED ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+        // Reads the value field directly so toString never runs the supplier.
+        return value != Sentinel.UNINITIALIZED ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }
 }
