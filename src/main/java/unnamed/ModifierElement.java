@@ -7,7 +7,7 @@ package unnamed;
 final class ModifierElement extends StateHolder {
 
    @Override
-   public final NodeBase get_state() {
+   public final NodeBase create() {
       BiasAlignment anchor = AppUtils.CENTER_START;
       AnchorNode node = new AnchorNode();
       node.anchor = anchor;
@@ -15,7 +15,7 @@ final class ModifierElement extends StateHolder {
    }
 
    @Override
-   public final void set_state(NodeBase node) {
+   public final void update(NodeBase node) {
       ((AnchorNode)node).anchor = AppUtils.CENTER_START;
    }
 

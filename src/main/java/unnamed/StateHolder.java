@@ -1,11 +1,10 @@
 package unnamed;
 
 /**
- * Subclasses decide where the state is kept; it is read and replaced only through these two
- * methods.
+ * A modifier element: create makes its node, and update sets an existing node to match it.
  */
 public abstract class StateHolder implements StateSource {
-    public abstract NodeBase get_state();
+    public abstract NodeBase create();
 
-    public abstract void set_state(NodeBase state);
+    public abstract void update(NodeBase node);
 }
