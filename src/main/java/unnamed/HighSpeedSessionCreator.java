@@ -23,27 +23,27 @@ public final class HighSpeedSessionCreator implements CaptureSessionFactory {
     }
 
     @Override
-    public final Object createSession(CameraDeviceWrapper session, Map map, SessionCallback onReady) {
+    public final Object createSession(CameraDeviceWrapper device, Map map, SessionCallback onReady) {
         Set entries = map.entrySet();
         // A null callback fails here, before any surface is collected.
         onReady.getClass();
-        ArrayList answer = new ArrayList(map.size());
+        ArrayList surfaces = new ArrayList(map.size());
         Iterator elements = entries.iterator();
         while (true) {
             if (!elements.hasNext()) {
                 // Surfaces go in the map's iteration order. On failure the callback is told before
                 // the TYPE_TEN result is returned.
-                if (!session.createConstrainedHighSpeedCaptureSession(answer, onReady)) {
-                    Log.w("CXCP", "Failed to create ConstrainedHighSpeedCaptureSession from " + session + " for " + onReady + "!");
+                if (!device.createConstrainedHighSpeedCaptureSession(surfaces, onReady)) {
+                    Log.w("CXCP", "Failed to create ConstrainedHighSpeedCaptureSession from " + device + " for " + onReady + "!");
                     onReady.onSessionFailed();
                     return AppUtils.TYPE_TEN;
                 }
-                SurfaceBindings callback = BuildersKt.bindSurfaces(map, sessionConfig);
-                return new SuccessResult(SessionType.HIGH_SPEED, callback);
+                SurfaceBindings bindings = BuildersKt.bindSurfaces(map, sessionConfig);
+                return new SuccessResult(SessionType.HIGH_SPEED, bindings);
             }
             // Every value must be a Surface, or this throws ClassCastException.
             Object next = ((Map.Entry) elements.next()).getValue();
-            answer.add((Surface) next);
+            surfaces.add((Surface) next);
         }
     }
 }
