@@ -22,7 +22,6 @@ public final class SuspendContinuation extends ContinuationImpl {
       this.result = result;
       // sign bit marks the call as a resumption
       this.label |= Integer.MIN_VALUE;
-      SuspendOwner owner = this.owner;
-      return owner.execute(this);
+      return this.owner.execute(this);
    }
 }
