@@ -33,7 +33,7 @@ public final class ChoreographerFetcher extends ContinuationImpl implements Func
         return Choreographer.getInstance();
     }
 
-    public ChoreographerFetcher(int i, Continuation continuation) {
-        super(i, continuation);
+    public ChoreographerFetcher(int arity, Continuation continuation) {
+        super(arity, continuation);
     }
 }
