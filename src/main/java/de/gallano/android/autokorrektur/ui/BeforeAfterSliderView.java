@@ -20,6 +20,8 @@ import android.view.ViewParent;
 
 import kotlin.Lazy;
 
+import de.gallano.android.autokorrektur.R;
+
 import unnamed.ContextFunction;
 import unnamed.RangeUtils;
 
@@ -196,18 +198,18 @@ public final class BeforeAfterSliderView extends View {
         float density2 = 40.0f * getDensity();
         float density3 = 12.0f * getDensity();
         if (f5 > this.imageBounds.left + density2) {
-            String string = getContext().getString(2131886124);
+            String string = getContext().getString(R.string.slider_before);
             string.getClass();
             drawLabel(canvas, string, this.imageBounds.left + density3, this.imageBounds.top + density3);
         }
         if (f5 < this.imageBounds.right - density2) {
-            String string2 = getContext().getString(2131886123);
+            String string2 = getContext().getString(R.string.slider_after);
             string2.getClass();
             // Measures the right label to right-align it; the 16dp matches the padding drawLabel
             // adds.
             this.labelPaint.getTextBounds(string2, 0, string2.length(), this.textBounds);
             float width3 = this.textBounds.width() + (16.0f * getDensity());
-            String string3 = getContext().getString(2131886123);
+            String string3 = getContext().getString(R.string.slider_after);
             string3.getClass();
             drawLabel(canvas, string3, (this.imageBounds.right - width3) - density3, this.imageBounds.top + density3);
         }
@@ -215,13 +217,12 @@ public final class BeforeAfterSliderView extends View {
 
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
-        // 21 and 22 are the D-pad left and right keys; each press moves 5%, clamped by
-        // setSliderPosition.
-        if (keyCode == 21) {
+        // Each press moves 5%, clamped by setSliderPosition.
+        if (keyCode == KeyEvent.KEYCODE_DPAD_LEFT) {
             setSliderPosition(this.sliderPosition - 0.05f);
             return true;
         }
-        if (keyCode == 22) {
+        if (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
             setSliderPosition(this.sliderPosition + 0.05f);
             return true;
         }
@@ -273,7 +274,7 @@ public final class BeforeAfterSliderView extends View {
             width = f + f3;
         }
         switch (event.getActionMasked()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 this.touchDownX = event.getX();
                 this.touchDownY = event.getY();
                 this.isDragging = false;
@@ -283,8 +284,8 @@ public final class BeforeAfterSliderView extends View {
                 this.sliderPosition = width > f ? (fM - f) / (width - f) : 0.5f;
                 invalidate();
                 return true;
-            case 1:
-            case 3:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 // Gives interception back to the parent when the gesture ends.
                 this.isDragging = false;
                 ViewParent parent = getParent();
@@ -292,7 +293,7 @@ public final class BeforeAfterSliderView extends View {
                     parent.requestDisallowInterceptTouchEvent(false);
                 }
                 return true;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 if (!this.isDragging) {
                     float fAbs = Math.abs(event.getX() - this.touchDownX);
                     float fAbs2 = Math.abs(event.getY() - this.touchDownY);
