@@ -108,17 +108,17 @@ public final class BeforeAfterSliderView extends View {
     }
 
     /**
-     * Draws a rounded label whose top-left corner is (f, f2). For text 100x30 px at density 2 the
+     * Draws a rounded label whose top-left corner is (left, top). For text 100x30 px at density 2 the
      * box is 132x50, with the baseline 12 px above its bottom.
      */
-    public final void drawLabel(Canvas canvas, String str, float f, float f2) {
-        this.labelPaint.getTextBounds(str, 0, str.length(), this.textBounds);
+    public final void drawLabel(Canvas canvas, String label, float left, float top) {
+        this.labelPaint.getTextBounds(label, 0, label.length(), this.textBounds);
         float width = this.textBounds.width() + (16.0f * getDensity());
-        float height = (10.0f * getDensity()) + this.textBounds.height() + f2;
-        this.labelRect.set(f, f2, f + width, height);
-        float density = 6.0f * getDensity();
-        canvas.drawRoundRect(this.labelRect, density, density, this.labelBackgroundPaint);
-        canvas.drawText(str, f + (8.0f * getDensity()), height - (6.0f * getDensity()), this.labelPaint);
+        float bottom = (10.0f * getDensity()) + this.textBounds.height() + top;
+        this.labelRect.set(left, top, left + width, bottom);
+        float cornerRadius = 6.0f * getDensity();
+        canvas.drawRoundRect(this.labelRect, cornerRadius, cornerRadius, this.labelBackgroundPaint);
+        canvas.drawText(label, left + (8.0f * getDensity()), bottom - (6.0f * getDensity()), this.labelPaint);
     }
 
     public final void setSliderPosition(float f) {
@@ -161,57 +161,52 @@ public final class BeforeAfterSliderView extends View {
         }
         // Fits the before bitmap inside the view, centred. For a 4000x3000 bitmap in a 1080x1920
         // view the ratio 1.33 exceeds 0.56, so the image is 1080x810 with its top at 555.
-        float width2 = (float) bitmap.getWidth() / bitmap.getHeight();
-        if (width2 > width / height) {
-            float f = width / width2;
-            float f2 = (height - f) / 2.0f;
-            this.imageBounds.set(0.0f, f2, width, f + f2);
+        float aspectRatio = (float) bitmap.getWidth() / bitmap.getHeight();
+        if (aspectRatio > width / height) {
+            float fittedHeight = width / aspectRatio;
+            float top = (height - fittedHeight) / 2.0f;
+            this.imageBounds.set(0.0f, top, width, fittedHeight + top);
         } else {
-            float f3 = height * width2;
-            float f4 = (width - f3) / 2.0f;
-            this.imageBounds.set(f4, 0.0f, f3 + f4, height);
+            float fittedWidth = height * aspectRatio;
+            float left = (width - fittedWidth) / 2.0f;
+            this.imageBounds.set(left, 0.0f, fittedWidth + left, height);
         }
-        float f5 = this.imageBounds.left + (this.sliderPosition * this.imageBounds.width());
+        float dividerX = this.imageBounds.left + (this.sliderPosition * this.imageBounds.width());
         // The after bitmap is scaled into bounds taken from the before bitmap's aspect ratio.
         this.sourceRect.set(0, 0, bitmap2.getWidth(), bitmap2.getHeight());
         canvas.drawBitmap(bitmap2, this.sourceRect, this.imageBounds, this.bitmapPaint);
         // Saving first lets the clip be undone, so the divider and knob are not clipped too.
-        int iSave = canvas.save();
-        canvas.clipRect(0.0f, 0.0f, f5, height);
+        int saveCount = canvas.save();
+        canvas.clipRect(0.0f, 0.0f, dividerX, height);
         try {
             this.sourceRect.set(0, 0, bitmap.getWidth(), bitmap.getHeight());
             canvas.drawBitmap(bitmap, this.sourceRect, this.imageBounds, this.bitmapPaint);
         } finally {
             // Restores in finally so a failed draw cannot leave the clip on the canvas.
-            canvas.restoreToCount(iSave);
+            canvas.restoreToCount(saveCount);
         }
-        canvas.drawLine(f5, this.imageBounds.top, f5, this.imageBounds.bottom, this.dividerPaint);
-        float density = 20.0f * getDensity();
-        float fCenterY = this.imageBounds.centerY();
-        canvas.drawCircle(f5, fCenterY, density, this.knobFillPaint);
-        canvas.drawCircle(f5, fCenterY, density, this.knobStrokePaint);
+        canvas.drawLine(dividerX, this.imageBounds.top, dividerX, this.imageBounds.bottom, this.dividerPaint);
+        float knobRadius = 20.0f * getDensity();
+        float centerY = this.imageBounds.centerY();
+        canvas.drawCircle(dividerX, centerY, knobRadius, this.knobFillPaint);
+        canvas.drawCircle(dividerX, centerY, knobRadius, this.knobStrokePaint);
         String str = this.arrowLabel;
         this.arrowPaint.getTextBounds(str, 0, str.length(), this.textBounds);
-        canvas.drawText(str, f5 - (this.textBounds.width() / 2.0f), fCenterY + (this.textBounds.height() / 2.0f) - (1.0f * getDensity()), this.arrowPaint);
+        canvas.drawText(str, dividerX - (this.textBounds.width() / 2.0f), centerY + (this.textBounds.height() / 2.0f) - (1.0f * getDensity()), this.arrowPaint);
         // The left label is drawn only while the divider is more than 40dp from the left edge, and
         // the right label likewise from the right edge.
-        float density2 = 40.0f * getDensity();
-        float density3 = 12.0f * getDensity();
-        if (f5 > this.imageBounds.left + density2) {
-            String string = getContext().getString(R.string.slider_before);
-            string.getClass();
-            drawLabel(canvas, string, this.imageBounds.left + density3, this.imageBounds.top + density3);
+        float labelClearance = 40.0f * getDensity();
+        float labelInset = 12.0f * getDensity();
+        if (dividerX > this.imageBounds.left + labelClearance) {
+            drawLabel(canvas, getContext().getString(R.string.slider_before), this.imageBounds.left + labelInset, this.imageBounds.top + labelInset);
         }
-        if (f5 < this.imageBounds.right - density2) {
-            String string2 = getContext().getString(R.string.slider_after);
-            string2.getClass();
+        if (dividerX < this.imageBounds.right - labelClearance) {
+            String afterLabel = getContext().getString(R.string.slider_after);
             // Measures the right label to right-align it; the 16dp matches the padding drawLabel
             // adds.
-            this.labelPaint.getTextBounds(string2, 0, string2.length(), this.textBounds);
-            float width3 = this.textBounds.width() + (16.0f * getDensity());
-            String string3 = getContext().getString(R.string.slider_after);
-            string3.getClass();
-            drawLabel(canvas, string3, (this.imageBounds.right - width3) - density3, this.imageBounds.top + density3);
+            this.labelPaint.getTextBounds(afterLabel, 0, afterLabel.length(), this.textBounds);
+            float labelWidth = this.textBounds.width() + (16.0f * getDensity());
+            drawLabel(canvas, getContext().getString(R.string.slider_after), (this.imageBounds.right - labelWidth) - labelInset, this.imageBounds.top + labelInset);
         }
     }
 
