@@ -1,7 +1,9 @@
 package unnamed;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.ImageDecoder;
 import android.net.Uri;
@@ -10,6 +12,7 @@ import android.provider.MediaStore;
 import android.view.View;
 
 import de.gallano.android.autokorrektur.FirstFragment;
+import de.gallano.android.autokorrektur.R;
 import de.gallano.android.autokorrektur.ar.ArCameraActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -33,9 +36,8 @@ public final class FirstFragmentClickListener implements View.OnClickListener {
       switch(this.action) {
       case 0:
          stability = FirstFragment.STABILITY;
-         // 0 is PERMISSION_GRANTED. Without it the permission is requested and the camera isn't
-         // opened.
-         if (PermissionChecks.checkSelfPermission(fragment.requireContext(), "android.permission.CAMERA") == 0) {
+         // Without the permission it is requested and the camera isn't opened.
+         if (PermissionChecks.checkSelfPermission(fragment.requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             fragment.openCamera();
          } else {
             fragment.requestCameraPermission();
@@ -115,12 +117,12 @@ public final class FirstFragmentClickListener implements View.OnClickListener {
                // The success message is shown only for a non-null save result; a null result shows
                // nothing.
                if (exportManager.saveToGallery(corrected) != null) {
-                  fragment.showMessage(fragment.getString(2131886384));
+                  fragment.showMessage(fragment.getString(R.string.saved_to_gallery));
                }
             }
          } else {
             // A processed state with no corrected bitmap shows no message at all.
-            fragment.showMessage(fragment.getString(2131886222));
+            fragment.showMessage(fragment.getString(R.string.nothing_to_save));
          }
 
          return;
@@ -128,7 +130,7 @@ public final class FirstFragmentClickListener implements View.OnClickListener {
          stability = FirstFragment.STABILITY;
          ProcessingState shareState = (ProcessingState)fragment.getViewModel().processingState.flow.getValue();
          if (!(shareState instanceof ProcessedState)) {
-            fragment.showMessage(fragment.getString(2131886217));
+            fragment.showMessage(fragment.getString(R.string.nothing_to_share));
          } else {
             PipelineOutput result = ((ProcessedState)shareState).result;
             Bitmap correctedBitmap = result.corrected;
@@ -143,7 +145,7 @@ public final class FirstFragmentClickListener implements View.OnClickListener {
          return;
       case 5:
          stability = FirstFragment.STABILITY;
-         if (PermissionChecks.checkSelfPermission(fragment.requireContext(), "android.permission.CAMERA") == 0) {
+         if (PermissionChecks.checkSelfPermission(fragment.requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             Intent cameraIntent = new Intent(fragment.requireContext(), ArCameraActivity.class);
             FragmentHost host = fragment.host;
             // The activity starts only while the fragment is attached to a host; otherwise an
@@ -162,7 +164,7 @@ public final class FirstFragmentClickListener implements View.OnClickListener {
          stability = FirstFragment.STABILITY;
          View panel = fragment.binding.optionsPanel;
          boolean visible;
-         if (fragment.binding.optionsPanel.getVisibility() == 0) {
+         if (fragment.binding.optionsPanel.getVisibility() == View.VISIBLE) {
             visible = true;
          } else {
             visible = false;
@@ -170,10 +172,10 @@ public final class FirstFragmentClickListener implements View.OnClickListener {
 
          int visibility;
          if (visible) {
-            // 8 is View.GONE and 0 is View.VISIBLE, so each click flips the panel.
-            visibility = 8;
+            // Each click flips the panel.
+            visibility = View.GONE;
          } else {
-            visibility = 0;
+            visibility = View.VISIBLE;
          }
 
          panel.setVisibility(visibility);
@@ -185,7 +187,7 @@ public final class FirstFragmentClickListener implements View.OnClickListener {
             Context context = fragment.requireContext();
             int sdk = Build.VERSION.SDK_INT;
             // The system photo picker is used when available, otherwise a plain content chooser
-            if (sdk >= 33 || sdk >= 30 && SdkHelper.getSdkExtensionVersion() >= 2 || context.getPackageManager().resolveActivity(new Intent("androidx.activity.result.contract.action.PICK_IMAGES"), 1114112) != null) {
+            if (sdk >= 33 || sdk >= 30 && SdkHelper.getSdkExtensionVersion() >= 2 || context.getPackageManager().resolveActivity(new Intent("androidx.activity.result.contract.action.PICK_IMAGES"), PackageManager.MATCH_DEFAULT_ONLY | PackageManager.MATCH_SYSTEM_ONLY) != null) {
                // Picker available means SDK 33 or higher, SDK 30 or higher with extension version
                // 2 or above, or a resolvable PICK_IMAGES activity.
                ResultLauncher launcher = fragment.pickMediaLauncher;
@@ -210,7 +212,7 @@ public final class FirstFragmentClickListener implements View.OnClickListener {
                launcher.launch(request);
             } else {
                // Fallback when no picker exists: a GET_CONTENT chooser filtered to images.
-               Intent contentIntent = new Intent("android.intent.action.GET_CONTENT");
+               Intent contentIntent = new Intent(Intent.ACTION_GET_CONTENT);
                contentIntent.setType("image/*");
                fragment.contentIntentLauncher.launch(contentIntent);
             }
