@@ -5,6 +5,8 @@ import android.content.res.Resources;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import de.gallano.android.autokorrektur.R;
+
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
@@ -98,7 +100,7 @@ public final class DiagnosticsPanel implements BinaryFunction {
             NodeUpdates.sync(composer);
             NodeUpdates.set(setModifier, composer, rowMaterialized);
 
-            String title = StringResources.get(2131886200, composer);
+            String title = StringResources.get(R.string.diagnostics_title, composer);
             LocalKey typographyLocal = TypographyLocals.current;
             TextStyleSpec titleStyle = ((TypographySet) composer.consume(typographyLocal)).rowTitle;
             TextViews.text(title, new WeightModifier(1.0F, true), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 0, 131068);
@@ -116,7 +118,7 @@ public final class DiagnosticsPanel implements BinaryFunction {
             Switches.switchControl(this.diagnosticsEnabled, onCheckedChange, switchTag, false, null, composer, 432);
             // Closes the row node started for the header.
             composer.endGroup(true);
-            String heading = StringResources.get(2131886185, composer);
+            String heading = StringResources.get(R.string.diagnostics_heading, composer);
             TextStyleSpec headingStyle = ((TypographySet) composer.consume(typographyLocal)).heading;
             TextViews.text(heading, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, headingStyle, composer, 0, 131070);
             // The nested groups with distinct keys in both file branches keep the slot structure
@@ -129,7 +131,7 @@ public final class DiagnosticsPanel implements BinaryFunction {
             ResourceLocal resourcesLocal = AndroidLocals.resources;
             // The plural form is chosen by count, and the same count is passed as the format
             // argument.
-            summaryBuilder.append(((Resources) composer.consume(resourcesLocal)).getQuantityString(2131820544, count, Arrays.copyOf(countArgs, 1)));
+            summaryBuilder.append(((Resources) composer.consume(resourcesLocal)).getQuantityString(R.plurals.diagnostics_event_count, count, countArgs));
             summaryBuilder.append(" \u00b7 ");
             // Locale.ROOT keeps '.' as the decimal separator on every device locale. For example,
             // 12.34 becomes "12.3 KB".
@@ -139,9 +141,9 @@ public final class DiagnosticsPanel implements BinaryFunction {
             if (file != null) {
                 composer.startGroup(968371297);
                 summaryBuilder.append('\n');
-                summaryBuilder.append(((Resources) composer.consume(resourcesLocal)).getString(2131886199, Arrays.copyOf(new Object[]{file}, 1)));
+                summaryBuilder.append(((Resources) composer.consume(resourcesLocal)).getString(R.string.diagnostics_file, file));
                 summaryBuilder.append('\n');
-                summaryBuilder.append(StringResources.get(2131886198, composer));
+                summaryBuilder.append(StringResources.get(R.string.diagnostics_tap_to_share, composer));
                 composer.endGroup(false);
             } else {
                 // The empty group keeps the group structure matching the branch above.
@@ -182,7 +184,7 @@ public final class DiagnosticsPanel implements BinaryFunction {
             ClickAction onDeleteClick = (ClickAction) deleteAction;
             UiModifier deleteTag = AbstractTarget.testTag("diagnostics_delete");
             Buttons.button(onDeleteClick, deleteTag, false, null, null, null, ButtonContents.deleteContent, composer, 805306422, 508);
-            String eventsTitle = StringResources.get(2131886192, composer);
+            String eventsTitle = StringResources.get(R.string.diagnostics_events_title, composer);
             TextStyleSpec eventsTitleStyle = ((TypographySet) composer.consume(typographyLocal)).subheading;
             TextViews.text(eventsTitle, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, eventsTitleStyle, composer, 0, 131070);
             List eventList = this.events;
@@ -190,7 +192,7 @@ public final class DiagnosticsPanel implements BinaryFunction {
             // An empty list shows a placeholder string; otherwise the events appear one per line.
             if (eventList.isEmpty()) {
                 composer.startGroup(84354417);
-                eventsText = StringResources.get(2131886191, composer);
+                eventsText = StringResources.get(R.string.diagnostics_no_events, composer);
                 composer.endGroup(false);
             } else {
                 // The empty group gives this branch the same group structure as the placeholder
