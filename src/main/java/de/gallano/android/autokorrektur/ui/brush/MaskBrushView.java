@@ -157,7 +157,7 @@ public final class MaskBrushView extends View {
             this.eraserPaint.setStrokeWidth((width3 / width) * this.brushSizePx);
         }
         switch (event.getActionMasked()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 ViewParent parent = getParent();
                 if (parent != null) {
                     // Claims the gesture at once so the parent cannot scroll while painting.
@@ -171,8 +171,8 @@ public final class MaskBrushView extends View {
                 canvas.drawPoint(x, y, this.toolMode == ToolMode.BRUSH ? this.brushPaint : this.eraserPaint);
                 invalidate();
                 return true;
-            case 1:
-            case 3:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 ViewParent parent2 = getParent();
                 if (parent2 != null) {
                     parent2.requestDisallowInterceptTouchEvent(false);
@@ -182,7 +182,7 @@ public final class MaskBrushView extends View {
                 this.strokePath.reset();
                 invalidate();
                 return true;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 float fAbs = Math.abs(x - this.lastX);
                 float fAbs2 = Math.abs(y - this.lastY);
                 // Moves under 2 bitmap pixels on both axes are skipped; the last point stays put,
