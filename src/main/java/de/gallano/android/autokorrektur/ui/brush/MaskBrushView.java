@@ -124,27 +124,27 @@ public final class MaskBrushView extends View {
         if (width <= 0.0f || height <= 0.0f) {
             return super.onTouchEvent(event);
         }
-        float width3 = bitmap.getWidth();
-        float height2 = bitmap.getHeight();
-        float width2 = width3 / height2;
-        float fWidth = 0.0f;
+        float bitmapWidth = bitmap.getWidth();
+        float bitmapHeight = bitmap.getHeight();
+        float aspectRatio = bitmapWidth / bitmapHeight;
+        float offsetX = 0.0f;
         float offsetY;
-        // Here width and height become the shown image size and fWidth and offsetY its offsets. A
+        // Here width and height become the shown image size and offsetX and offsetY its offsets. A
         // 4000x3000 bitmap in a 1080x1920 view gives 1080x810 at offsetY 555, so a touch at (540,
         // 960) maps to (2000, 1500).
-        if (width2 > width / height) {
-            float f = width / width2;
+        if (aspectRatio > width / height) {
+            float f = width / aspectRatio;
             offsetY = (height - f) / 2.0f;
             height = f;
         } else {
-            float f2 = height * width2;
-            fWidth = (width - f2) / 2.0f;
+            float f2 = height * aspectRatio;
+            offsetX = (width - f2) / 2.0f;
             width = f2;
             offsetY = 0.0f;
         }
         // Touch position mapped into bitmap coordinates.
-        float x = ((event.getX() - fWidth) / width) * width3;
-        float y = ((event.getY() - offsetY) / height) * height2;
+        float x = ((event.getX() - offsetX) / width) * bitmapWidth;
+        float y = ((event.getY() - offsetY) / height) * bitmapHeight;
         Canvas canvas = this.maskCanvas;
         if (canvas == null) {
             return false;
@@ -152,9 +152,9 @@ public final class MaskBrushView extends View {
         if (this.toolMode == ToolMode.BRUSH) {
             // Scales by bitmap pixels per view pixel so the stroke looks brushSizePx wide on
             // screen: 4000/1080 turns 80 px into about 296.
-            this.brushPaint.setStrokeWidth((width3 / width) * this.brushSizePx);
+            this.brushPaint.setStrokeWidth((bitmapWidth / width) * this.brushSizePx);
         } else {
-            this.eraserPaint.setStrokeWidth((width3 / width) * this.brushSizePx);
+            this.eraserPaint.setStrokeWidth((bitmapWidth / width) * this.brushSizePx);
         }
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
