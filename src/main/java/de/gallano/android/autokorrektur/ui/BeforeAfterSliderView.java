@@ -258,15 +258,15 @@ public final class BeforeAfterSliderView extends View {
         if (width <= 0.0f || height <= 0.0f) {
             return super.onTouchEvent(event);
         }
-        float width2 = (float) bitmap.getWidth() / bitmap.getHeight();
-        // Horizontal extent of the shown image: left edge f, right edge width.
-        float f = 0.0f;
+        float aspectRatio = (float) bitmap.getWidth() / bitmap.getHeight();
+        // Horizontal extent of the shown image: left edge imageLeft, right edge width.
+        float imageLeft = 0.0f;
         // A wider image spans the whole view width, so only a narrower one needs edge offsets. In
         // a 1080x1920 view a 3:4 bitmap runs from 0 to 1080.
-        if (!(width2 > width / height)) {
-            float f3 = height * width2;
-            f = (width - f3) / 2.0f;
-            width = f + f3;
+        if (!(aspectRatio > width / height)) {
+            float fittedWidth = height * aspectRatio;
+            imageLeft = (width - fittedWidth) / 2.0f;
+            width = imageLeft + fittedWidth;
         }
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
@@ -274,9 +274,9 @@ public final class BeforeAfterSliderView extends View {
                 this.touchDownY = event.getY();
                 this.isDragging = false;
                 // A tap moves the divider straight away, before any drag is recognised.
-                float fM = RangeUtils.clamp(event.getX(), f, width);
+                float tapX = RangeUtils.clamp(event.getX(), imageLeft, width);
                 // Guards a zero-width image, which would divide by zero.
-                this.sliderPosition = width > f ? (fM - f) / (width - f) : 0.5f;
+                this.sliderPosition = width > imageLeft ? (tapX - imageLeft) / (width - imageLeft) : 0.5f;
                 invalidate();
                 return true;
             case MotionEvent.ACTION_UP:
@@ -306,8 +306,8 @@ public final class BeforeAfterSliderView extends View {
                         return true;
                     }
                 }
-                float fM2 = RangeUtils.clamp(event.getX(), f, width);
-                this.sliderPosition = width > f ? (fM2 - f) / (width - f) : 0.5f;
+                float dragX = RangeUtils.clamp(event.getX(), imageLeft, width);
+                this.sliderPosition = width > imageLeft ? (dragX - imageLeft) / (width - imageLeft) : 0.5f;
                 invalidate();
                 return true;
             default:
