@@ -26,7 +26,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton button, boolean z) {
+    public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
         int i = mode;
         Object obj = target;
         switch (i) {
@@ -39,13 +39,13 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                     Object value = state.getValue();
                     UiState uiState = (UiState) value;
                     // copy the state with only the checked flag replaced
-                    if (state.compareAndSet(value, UiState.copy(uiState, null, null, z, null, null, 55))) {
+                    if (state.compareAndSet(value, UiState.copy(uiState, null, null, isChecked, null, null, 55))) {
                         return;
                     }
                 }
             case 1:
                 FirstFragment firstFragment2 = (FirstFragment) obj;
-                if (z) {
+                if (isChecked) {
                     ValueHolder holder = new ValueHolder(firstFragment2.requireContext());
                     // The loader is started on every check, before the consent preference is read.
                     new ImageLoader(firstFragment2.requireContext(), 16).start();
@@ -64,7 +64,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 // Turning on device inference while the model is not yet available requires the
                 // download switch to be on; otherwise a warning is shown and this switch is turned
                 // back off.
-                if (z && !(firstFragment3.getViewModel().modelStatus.state.getValue() instanceof ModelAvailable)) {
+                if (isChecked && !(firstFragment3.getViewModel().modelStatus.state.getValue() instanceof ModelAvailable)) {
                     FragmentFirstBinding binding = firstFragment3.binding;
                     // getClass() serves as a null check and throws NullPointerException if the
                     // binding is null.
@@ -88,13 +88,13 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 CheckedListener internalListener = chip.onCheckedChangeListenerInternal;
                 if (internalListener != null) {
                     CheckGroup group = (CheckGroup) ((ValueHolder) internalListener).value;
-                    if (z ? group.check(chip) : group.uncheck(chip, group.required)) {
+                    if (isChecked ? group.check(chip) : group.uncheck(chip, group.required)) {
                         group.notifyCheckedChanged();
                     }
                 }
                 CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.onCheckedChangeListener;
                 if (onCheckedChangeListener != null) {
-                    onCheckedChangeListener.onCheckedChanged(button, z);
+                    onCheckedChangeListener.onCheckedChanged(button, isChecked);
                     return;
                 }
                 return;
