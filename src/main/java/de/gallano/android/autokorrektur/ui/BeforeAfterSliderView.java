@@ -150,8 +150,8 @@ public final class BeforeAfterSliderView extends View {
         if (bitmap == null) {
             return;
         }
-        Bitmap bitmap2 = this.afterBitmap;
-        if (bitmap2 == null) {
+        Bitmap afterBitmap = this.afterBitmap;
+        if (afterBitmap == null) {
             return;
         }
         float width = getWidth();
@@ -173,8 +173,8 @@ public final class BeforeAfterSliderView extends View {
         }
         float dividerX = this.imageBounds.left + (this.sliderPosition * this.imageBounds.width());
         // The after bitmap is scaled into bounds taken from the before bitmap's aspect ratio.
-        this.sourceRect.set(0, 0, bitmap2.getWidth(), bitmap2.getHeight());
-        canvas.drawBitmap(bitmap2, this.sourceRect, this.imageBounds, this.bitmapPaint);
+        this.sourceRect.set(0, 0, afterBitmap.getWidth(), afterBitmap.getHeight());
+        canvas.drawBitmap(afterBitmap, this.sourceRect, this.imageBounds, this.bitmapPaint);
         // Saving first lets the clip be undone, so the divider and knob are not clipped too.
         int saveCount = canvas.save();
         canvas.clipRect(0.0f, 0.0f, dividerX, height);

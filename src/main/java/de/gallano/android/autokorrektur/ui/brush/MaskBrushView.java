@@ -104,11 +104,11 @@ public final class MaskBrushView extends View {
         }
         this.sourceRect.set(0, 0, bitmap.getWidth(), bitmap.getHeight());
         canvas.drawBitmap(bitmap, this.sourceRect, this.imageBounds, this.bitmapPaint);
-        Bitmap bitmap2 = this.maskBitmap;
-        if (bitmap2 != null) {
+        Bitmap maskBitmap = this.maskBitmap;
+        if (maskBitmap != null) {
             // The mask reuses the base bitmap's source rectangle, so it lines up only when it is
             // the same size as the base bitmap.
-            canvas.drawBitmap(bitmap2, this.sourceRect, this.imageBounds, this.bitmapPaint);
+            canvas.drawBitmap(maskBitmap, this.sourceRect, this.imageBounds, this.bitmapPaint);
         }
     }
 
