@@ -40,7 +40,7 @@ public abstract class Telemetry {
    public static File exportDiagnostics(Context context) throws IOException {
       EventLog log = sink;
       if (log != null) {
-         File source = (File)log.file;
+         File source = log.file;
          if (!source.exists() || source.length() == 0L) {
             return null;
          }
