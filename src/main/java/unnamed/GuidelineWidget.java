@@ -28,7 +28,7 @@ public final class GuidelineWidget extends ConstraintWidget {
 
    }
 
-   public final boolean c() {
+   public final boolean allowedInBarrier() {
       return true;
    }
 
@@ -155,11 +155,11 @@ public final class GuidelineWidget extends ConstraintWidget {
       return null;
    }
 
-   public final boolean y() {
+   public final boolean isResolvedHorizontally() {
       return this.dirty;
    }
 
-   public final boolean z() {
+   public final boolean isResolvedVertically() {
       return this.dirty;
    }
 
