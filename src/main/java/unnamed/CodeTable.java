@@ -1,26 +1,28 @@
 package unnamed;
 
+import android.view.KeyEvent;
+
 /**
  * Holds long constants that are set exactly once in the static initializer from KeyCodes.of. The
  * other KeyCodes.of and KeyCodeGroup.create calls in that block drop their results.
  */
 public abstract class CodeTable {
     public static final int NONE;
-    public static final long KEY_ACTION_DOWN;
-    public static final long KEY_ACTION_UP;
-    public static final long KEY_FLAG_LONG;
-    public static final long KEY_CODE_HOME;
-    public static final long KEY_CODE_BACK;
-    public static final long KEY_CODE_MENU;
-    public static final long KEY_CODE_SEARCH;
-    public static final long KEY_CODE_CALL;
-    public static final long KEY_CODE_ENDCALL;
-    public static final long KEY_CODE_VOLUME_UP;
-    public static final long KEY_CODE_VOLUME_DOWN;
-    public static final long KEY_CODE_POWER;
-    public static final long KEY_CODE_CAMERA;
-    public static final long KEY_CODE_CLEAR;
-    public static final long KEY_CODE_MUTE;
+    public static final long KEY_BACK;
+    public static final long KEY_NAVIGATE_PREVIOUS;
+    public static final long KEY_NAVIGATE_NEXT;
+    public static final long KEY_DPAD_UP;
+    public static final long KEY_DPAD_DOWN;
+    public static final long KEY_DPAD_LEFT;
+    public static final long KEY_DPAD_RIGHT;
+    public static final long KEY_DPAD_CENTER;
+    public static final long KEY_TAB;
+    public static final long KEY_SPACE;
+    public static final long KEY_ENTER;
+    public static final long KEY_ESCAPE;
+    public static final long KEY_PAGE_UP;
+    public static final long KEY_PAGE_DOWN;
+    public static final long KEY_NUMPAD_ENTER;
 
     static {
         // Statements run in the order written, so moving or deleting an unassigned call changes
@@ -29,19 +31,19 @@ public abstract class CodeTable {
         NONE = 0;
         // The return value is discarded. Only what the call does while running survives.
         KeyCodeGroup.create(0, 1, 2, 3, 3);
-        KEY_ACTION_DOWN = KeyCodes.of(4);
+        KEY_BACK = KeyCodes.of(KeyEvent.KEYCODE_BACK);
         KeyCodes.of(259);
-        KEY_ACTION_UP = KeyCodes.of(260);
-        KEY_FLAG_LONG = KeyCodes.of(261);
+        KEY_NAVIGATE_PREVIOUS = KeyCodes.of(KeyEvent.KEYCODE_NAVIGATE_PREVIOUS);
+        KEY_NAVIGATE_NEXT = KeyCodes.of(KeyEvent.KEYCODE_NAVIGATE_NEXT);
         KeyCodeGroup.create(262, 263, 280, 281, 282);
         KeyCodes.of(283);
         KeyCodes.of(5);
         KeyCodes.of(6);
-        KEY_CODE_HOME = KeyCodes.of(19);
-        KEY_CODE_BACK = KeyCodes.of(20);
-        KEY_CODE_MENU = KeyCodes.of(21);
-        KEY_CODE_SEARCH = KeyCodes.of(22);
-        KEY_CODE_CALL = KeyCodes.of(23);
+        KEY_DPAD_UP = KeyCodes.of(KeyEvent.KEYCODE_DPAD_UP);
+        KEY_DPAD_DOWN = KeyCodes.of(KeyEvent.KEYCODE_DPAD_DOWN);
+        KEY_DPAD_LEFT = KeyCodes.of(KeyEvent.KEYCODE_DPAD_LEFT);
+        KEY_DPAD_RIGHT = KeyCodes.of(KeyEvent.KEYCODE_DPAD_RIGHT);
+        KEY_DPAD_CENTER = KeyCodes.of(KeyEvent.KEYCODE_DPAD_CENTER);
         KeyCodeGroup.create(268, 269, 270, 271, 24);
         KeyCodeGroup.create(25, 26, 27, 28, 7);
         KeyCodeGroup.create(8, 9, 10, 11, 12);
@@ -54,17 +56,17 @@ public abstract class CodeTable {
         KeyCodeGroup.create(50, 51, 52, 53, 54);
         KeyCodeGroup.create(55, 56, 57, 58, 59);
         KeyCodes.of(60);
-        KEY_CODE_ENDCALL = KeyCodes.of(61);
-        KEY_CODE_VOLUME_UP = KeyCodes.of(62);
+        KEY_TAB = KeyCodes.of(KeyEvent.KEYCODE_TAB);
+        KEY_SPACE = KeyCodes.of(KeyEvent.KEYCODE_SPACE);
         KeyCodes.of(63);
         KeyCodes.of(64);
         KeyCodes.of(65);
-        KEY_CODE_VOLUME_DOWN = KeyCodes.of(66);
+        KEY_ENTER = KeyCodes.of(KeyEvent.KEYCODE_ENTER);
         KeyCodes.of(67);
         KeyCodes.of(112);
         // Assigned from 111 right after the call with 112, so constants are not in ascending
         // argument order.
-        KEY_CODE_POWER = KeyCodes.of(111);
+        KEY_ESCAPE = KeyCodes.of(KeyEvent.KEYCODE_ESCAPE);
         KeyCodeGroup.create(113, 114, 115, 116, 117);
         KeyCodeGroup.create(118, 119, 120, 121, 122);
         KeyCodeGroup.create(123, 124, 277, 278, 279);
@@ -74,8 +76,8 @@ public abstract class CodeTable {
         KeyCodes.of(82);
         KeyCodes.of(83);
         KeyCodes.of(84);
-        KEY_CODE_CAMERA = KeyCodes.of(92);
-        KEY_CODE_CLEAR = KeyCodes.of(93);
+        KEY_PAGE_UP = KeyCodes.of(KeyEvent.KEYCODE_PAGE_UP);
+        KEY_PAGE_DOWN = KeyCodes.of(KeyEvent.KEYCODE_PAGE_DOWN);
         KeyCodeGroup.create(94, 95, 96, 97, 98);
         KeyCodeGroup.create(99, 100, 101, 102, 103);
         KeyCodeGroup.create(104, 105, 106, 107, 108);
@@ -91,7 +93,7 @@ public abstract class CodeTable {
         KeyCodes.of(157);
         KeyCodes.of(158);
         KeyCodes.of(159);
-        KEY_CODE_MUTE = KeyCodes.of(160);
+        KEY_NUMPAD_ENTER = KeyCodes.of(KeyEvent.KEYCODE_NUMPAD_ENTER);
         KeyCodeGroup.create(161, 162, 163, 126, 127);
         KeyCodeGroup.create(85, 86, 130, 87, 88);
         KeyCodeGroup.create(89, 90, 128, 222, 129);
