@@ -10,6 +10,8 @@ import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
+import de.gallano.android.autokorrektur.R;
+
 /**
  * Behaviour depends on kind: 0 is always dismissable; 1 is dismissable only while the dialog is
  * cancelable; 2 describes a bottom sheet drag handle; any other kind reports a toggle group
@@ -19,9 +21,9 @@ public final class AccessibilityDelegateWrapper extends DelegateBase {
     public final int kind;
     public final Object target;
 
-    public AccessibilityDelegateWrapper(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public AccessibilityDelegateWrapper(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -36,14 +38,14 @@ public final class AccessibilityDelegateWrapper extends DelegateBase {
                 // result.
                 accessibilityDelegate.onInitializeAccessibilityNodeInfo(view, nodeInfo);
                 // The same action id that performAccessibilityAction handles for kinds 0 and 1.
-                info.addAction(1048576);
+                info.addAction(AccessibilityNodeInfo.ACTION_DISMISS);
                 nodeInfo.setDismissable(true);
                 return;
             case 1:
                 AccessibilityNodeInfo nodeInfo2 = info.nodeInfo;
                 accessibilityDelegate.onInitializeAccessibilityNodeInfo(view, nodeInfo2);
                 if (((CancelableDialog) obj).cancelable) {
-                    info.addAction(1048576);
+                    info.addAction(AccessibilityNodeInfo.ACTION_DISMISS);
                     nodeInfo2.setDismissable(true);
                     return;
                 } else {
@@ -55,12 +57,11 @@ public final class AccessibilityDelegateWrapper extends DelegateBase {
             case 2:
                 accessibilityDelegate.onInitializeAccessibilityNodeInfo(view, info.nodeInfo);
                 BottomSheetDragHandleView bottomSheetDragHandleView = (BottomSheetDragHandleView) obj;
-                int handleStatic = BottomSheetDragHandleView.DEF_STYLE_RES;
                 if (bottomSheetDragHandleView.bottomSheetBehavior != null) {
                     CharSequence contentDescription = bottomSheetDragHandleView.getContentDescription();
                     // Only three values pick a description; any other leaves the node's
                     // description as the wrapped delegate set it.
-                    String string2 = bottomSheetDragHandleView.bottomSheetBehavior.state == 4 ? bottomSheetDragHandleView.getResources().getString(2131886134) : bottomSheetDragHandleView.bottomSheetBehavior.state == 3 ? bottomSheetDragHandleView.getResources().getString(2131886135) : bottomSheetDragHandleView.bottomSheetBehavior.state == 6 ? bottomSheetDragHandleView.getResources().getString(2131886136) : null;
+                    String string2 = bottomSheetDragHandleView.bottomSheetBehavior.state == 4 ? bottomSheetDragHandleView.getResources().getString(R.string.bottomsheet_action_expand) : bottomSheetDragHandleView.bottomSheetBehavior.state == 3 ? bottomSheetDragHandleView.getResources().getString(2131886135) : bottomSheetDragHandleView.bottomSheetBehavior.state == 6 ? bottomSheetDragHandleView.getResources().getString(2131886136) : null;
                     if (!TextUtils.isEmpty(string2)) {
                         if (!TextUtils.isEmpty(contentDescription)) {
                             // An existing content description is appended after the state text,
@@ -77,7 +78,6 @@ public final class AccessibilityDelegateWrapper extends DelegateBase {
                 AccessibilityNodeInfo nodeInfo3 = info.nodeInfo;
                 accessibilityDelegate.onInitializeAccessibilityNodeInfo(view, nodeInfo3);
                 MaterialButtonToggleGroup materialButtonToggleGroup = (MaterialButtonToggleGroup) obj;
-                int groupStatic = MaterialButtonToggleGroup.DEF_STYLE_RES;
                 // Stays -1 when the view is not among the group's children.
                 int i2 = -1;
                 if (view instanceof MaterialButton) {
@@ -90,7 +90,7 @@ public final class AccessibilityDelegateWrapper extends DelegateBase {
                         }
                         // Only visible MaterialButton children count. Example: children A, B
                         // (GONE), C give C position 1.
-                        if ((materialButtonToggleGroup.getChildAt(i3) instanceof MaterialButton) && materialButtonToggleGroup.getChildAt(i3).getVisibility() != 8) {
+                        if ((materialButtonToggleGroup.getChildAt(i3) instanceof MaterialButton) && materialButtonToggleGroup.getChildAt(i3).getVisibility() != View.GONE) {
                             position++;
                         }
                     }
@@ -106,10 +106,8 @@ public final class AccessibilityDelegateWrapper extends DelegateBase {
         switch (this.kind) {
             case 2:
                 super.onPopulateAccessibilityEvent(view, event);
-                // Event type 1 is a view click.
-                if (event.getEventType() == 1) {
+                if (event.getEventType() == AccessibilityEvent.TYPE_VIEW_CLICKED) {
                     BottomSheetDragHandleView bottomSheetDragHandleView = (BottomSheetDragHandleView) this.target;
-                    int handleStatic = BottomSheetDragHandleView.DEF_STYLE_RES;
                     bottomSheetDragHandleView.expandOrCollapseBottomSheet();
                     return;
                 }
@@ -127,13 +125,13 @@ public final class AccessibilityDelegateWrapper extends DelegateBase {
         switch (i) {
             case 0:
                 // Kind 0 consumes the dismiss action by setting state 3 on the host.
-                if (action == 1048576) {
+                if (action == AccessibilityNodeInfo.ACTION_DISMISS) {
                     ((StateSetter) ((SheetHost) obj)).setState(3);
                     return true;
                 }
                 return super.performAccessibilityAction(view, action, level);
             case 1:
-                if (action != 1048576) return super.performAccessibilityAction(view, action, level);
+                if (action != AccessibilityNodeInfo.ACTION_DISMISS) return super.performAccessibilityAction(view, action, level);
                 CancelableDialog dialog = (CancelableDialog) obj;
                 // A non-cancelable dialog passes the action on instead of consuming it.
                 if (!dialog.cancelable) return super.performAccessibilityAction(view, action, level);
