@@ -21,20 +21,19 @@ public final class Camera3AState {
     public final FlashMode flashMode;
 
     /**
-     * The argument order differs from the field order. list, list2 and list3 are the AE, AF and
-     * AWB regions; bool, bool2 and bool3 are the AE, AF and AWB locks.
+     * The argument order differs from the field order.
      */
-    public Camera3AState(AeMode aeMode, AfMode afMode, AwbMode awbMode, FlashMode flashMode, List list, List list2, List list3, Boolean bool, Boolean bool2, Boolean bool3) {
+    public Camera3AState(AeMode aeMode, AfMode afMode, AwbMode awbMode, FlashMode flashMode, List aeRegions, List afRegions, List awbRegions, Boolean aeLock, Boolean afLock, Boolean awbLock) {
         this.aeMode = aeMode;
         this.afMode = afMode;
         this.awbMode = awbMode;
         this.flashMode = flashMode;
-        this.aeRegions = list;
-        this.afRegions = list2;
-        this.awbRegions = list3;
-        this.aeLock = bool;
-        this.afLock = bool2;
-        this.awbLock = bool3;
+        this.aeRegions = aeRegions;
+        this.afRegions = afRegions;
+        this.awbRegions = awbRegions;
+        this.aeLock = aeLock;
+        this.afLock = afLock;
+        this.awbLock = awbLock;
     }
 
     @Override
