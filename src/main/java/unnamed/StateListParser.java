@@ -10,6 +10,7 @@ import android.util.TypedValue;
 
 import java.io.IOException;
 
+import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 /**
@@ -27,16 +28,15 @@ public final class StateListParser {
         int depth = xmlResourceParser.getDepth() + 1;
         while (true) {
             int next = xmlResourceParser.next();
-            // 1 is END_DOCUMENT. An END_TAG above the child depth closes the parent and ends
-            // parsing.
-            if (next == 1) {
+            // An END_TAG above the child depth closes the parent and ends parsing.
+            if (next == XmlPullParser.END_DOCUMENT) {
                 return;
             }
             int depth2 = xmlResourceParser.getDepth();
-            if (depth2 < depth && next == 3) {
+            if (depth2 < depth && next == XmlPullParser.END_TAG) {
                 return;
             }
-            if (next == 2 && depth2 <= depth && xmlResourceParser.getName().equals("item")) {
+            if (next == XmlPullParser.START_TAG && depth2 <= depth && xmlResourceParser.getName().equals("item")) {
                 Resources resources = context.getResources();
                 int[] styleable = StyleableAttributes.styleableAg;
                 TypedArray typedArray = theme == null ? resources.obtainAttributes(attributeSet, styleable) : theme.obtainStyledAttributes(attributeSet, styleable, 0, 0);
@@ -46,9 +46,9 @@ public final class StateListParser {
                     int i = peekValue.type;
                     // Type 5 is a dimension, kept in pixels with kind 2; type 6 is a fraction with
                     // kind 1. Any other type leaves the holder value null.
-                    if (i == 5) {
+                    if (i == TypedValue.TYPE_DIMENSION) {
                         stateValue = new StateValue(TypedValue.complexToDimensionPixelSize(peekValue.data, typedArray.getResources().getDisplayMetrics()), 2);
-                    } else if (i == 6) {
+                    } else if (i == TypedValue.TYPE_FRACTION) {
                         stateValue = new StateValue(peekValue.getFraction(1.0f, 1.0f), 1);
                     }
                 }
