@@ -45,7 +45,6 @@ public final class DrawNode extends NodeBase implements ObserverNode, DrawCacheP
             this.drawn = true;
         }
         TaggedDelegate drawResult = this.drawState.result;
-        drawResult.getClass();
         ((Loader) drawResult.delegate).invoke(target);
     }
 

@@ -48,7 +48,6 @@ public final class LongTuple16 {
          // Null and any other type are never equal; instanceof alone already rejects null.
          if (other != null && other instanceof LongTuple16) {
             LongTuple16 that = (LongTuple16)other;
-            int defaultValue = ValueConstants.defaultValue;
             // Stops at the first mismatch. Components go through PackedValue.areEqual rather than
             // ==, so equality is whatever that method defines per pair.
             if (!PackedValue.areEqual(this.component1, that.component1)
@@ -79,7 +78,6 @@ public final class LongTuple16 {
 
    @Override
    public final int hashCode() {
-      int defaultValue = ValueConstants.defaultValue;
       // component1 seeds the hash as Long.hashCode(component1) * 31 (component1 = 5 gives 155).
       // Components 2 to 15 fold in through HashHelpers.hashLong with multiplier 31, and
       // component16 is added last. A component compared in equals must also be folded in here, or
