@@ -48,7 +48,6 @@ public final class TextStyle {
     * items is never assigned here, so it starts null.
     */
    public TextStyle() {
-      FixedList defaultItems = EmptyFixedList.INSTANCE;
       this.gravity = GravityMode.DEFAULT;
       this.minWidth = -1;
       this.minHeight = -1;

@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class EmptyFixedList implements FixedList {
-    public static final EmptyFixedList INSTANCE = new EmptyFixedList();
-}

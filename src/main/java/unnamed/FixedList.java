@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A list that cannot change. */
-public interface FixedList {
-}
