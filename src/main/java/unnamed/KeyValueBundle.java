@@ -4,7 +4,6 @@ import android.util.ArrayMap;
 
 /** Tag values by key. */
 public class KeyValueBundle {
-    public static final KeyValueBundle EMPTY = new KeyValueBundle(new ArrayMap());
     public final ArrayMap values;
 
     public KeyValueBundle(ArrayMap values) {

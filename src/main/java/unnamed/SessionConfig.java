@@ -56,11 +56,9 @@ public final class SessionConfig {
         MutableBundle selectedCaptureMode = MutableBundle.create();
         ArrayList availableTargets = new ArrayList<>();
         KeyValueBundle vnHeader = MutableKeyValueBundle.create();
-        Object baseState = SessionState.defaultState;
         ArrayList targetList = new ArrayList<>(selectedTargets);
         OptionsBundle dataBundle = OptionsBundle.from(selectedCaptureMode);
         ArrayList availableList = new ArrayList<>(availableTargets);
-        KeyValueBundle mergedHeader = KeyValueBundle.EMPTY;
 
         // Copy the entries into a new map, so the copied bundle holds its own map instead of the
         // one inside vnHeader.

@@ -4,8 +4,6 @@ import java.util.ArrayList;
 
 /** Surfaces, options, template type, callbacks and tags of a capture request. */
 public final class SessionState {
-    /** Template type of a state that sets none. */
-    public static final Object defaultState = -1;
     public final ArrayList surfaces;
     public final OptionsBundle options;
     public final int templateType;
