@@ -11,8 +11,8 @@ public final class BufferedSink implements Sink {
         this.owner = owner;
         this.finished = finished;
     }
-    @Override public final void write(long offset, Buffer source) {
-        buffer.write(offset, source);
+    @Override public final void write(long byteCount, Buffer source) {
+        buffer.write(byteCount, source);
         // Drains in chunks while at least 16384 bytes are buffered; smaller remainders wait for
         // flush or close.
         while (buffer.size >= 16384L) {
