@@ -23,7 +23,7 @@ public final class GradientLineOperation extends ShadowOperation {
     public final float computeAngle() {
         // atan of the slope only gives angles from -90 to 90 degrees. When start.x equals startX
         // the slope is infinite, and the result is ±90.
-        LinePoint start = (LinePoint) this.start;
+        LinePoint start = this.start;
 
         // Compute angle using inverse tangent (atan), and convert to degrees
         double radian = Math.atan((double)((start.y - startY) / (start.x - startX)));
@@ -32,7 +32,7 @@ public final class GradientLineOperation extends ShadowOperation {
 
     @Override
     public final void draw(Matrix inputMatrix, ShadowRenderer shadow, int shadowOffset, Canvas canvas) {
-        LinePoint start = (LinePoint) this.start;
+        LinePoint start = this.start;
 
         // Calculate distance between start and end points using hypotenuse
         float length = (float) Math.hypot((double)(start.y - startY), (double)(start.x - startX));
