@@ -51,11 +51,9 @@ class MultiTypeHolder : PreviewSurfaceProvider, InstallDiagnostics, Resettable, 
 
     constructor(density: DensityConverter) {
         kind = 12
-        val baseLp = Tuning.base
         val oconf = Accelerometer(0)
-        oconf.bias = baseLp
+        oconf.bias = Tuning.base
         val densityScale = density.scale()
-        val gravity = Physics.gravity
         // Example: with a density scale of 1.0, gain = 386.0878 * 160 * 0.84, about 51890.2.
         oconf.gain = densityScale * 386.0878f * 160.0f * 0.84f
         value = oconf
@@ -68,7 +66,6 @@ class MultiTypeHolder : PreviewSurfaceProvider, InstallDiagnostics, Resettable, 
 
     constructor(element: Job) {
         kind = 7
-        val key = ContextKey
         value = element
     }
 
@@ -159,7 +156,6 @@ class MultiTypeHolder : PreviewSurfaceProvider, InstallDiagnostics, Resettable, 
 
     constructor(first: Float, second: Float, series: Series?) {
         kind = 26
-        val pipeline = Defaults.value
         // The pair 1.0 and 1500.0 without a series reuses the shared IdentitySeries instead of
         // building a new holder.
         value = ImagePipeline(18, if (series == null && first == 1.0f && second == 1500.0f) {
@@ -263,7 +259,6 @@ class MultiTypeHolder : PreviewSurfaceProvider, InstallDiagnostics, Resettable, 
             val isRtl = view.layoutDirection == View.LAYOUT_DIRECTION_RTL
             val direction = behavior.swipeDirection
             val offset = if (direction == 0 && isRtl || direction == 1 && !isRtl) -view.width else view.width
-            val animators = ViewAnimatorRegistry.animators
             view.offsetLeftAndRight(offset)
             view.alpha = 0.0f
             behavior.listener?.onDismiss(view)

@@ -1,8 +1,0 @@
-package unnamed
-
-import android.hardware.SensorManager
-
-object Physics {
-    @JvmField
-    val gravity = SensorManager.GRAVITY_EARTH
-}
