@@ -51,12 +51,12 @@ class MultiTypeHolder : PreviewSurfaceProvider, InstallDiagnostics, Resettable, 
 
     constructor(density: DensityConverter) {
         kind = 12
-        val oconf = Accelerometer(0)
-        oconf.bias = Tuning.base
+        val flingSettings = Accelerometer(0)
+        flingSettings.bias = Tuning.base
         val densityScale = density.scale()
         // Example: with a density scale of 1.0, gain = 386.0878 * 160 * 0.84, about 51890.2.
-        oconf.gain = densityScale * 386.0878f * 160.0f * 0.84f
-        value = oconf
+        flingSettings.gain = densityScale * 386.0878f * 160.0f * 0.84f
+        value = flingSettings
     }
 
     constructor(tools: InpaintTiles) {
