@@ -81,7 +81,6 @@ class MultiTypeHolder : PreviewSurfaceProvider, InstallDiagnostics, Resettable, 
             val start = list.size
             if (start < 0) {
                 throw IndexOutOfBoundsException("")
-                throw NullPointerException()
             }
             if (copied.isNotEmpty()) {
                 val required = copied.size + start
