@@ -333,8 +333,8 @@ class MultiTypeHolder : PreviewSurfaceProvider, InstallDiagnostics, Resettable, 
             ArgumentChecks.fail("maximumVelocity should be a positive value. You specified=" + PackedVelocity.describe(maximumVelocity))
         }
         return VelocityFactory.of(
-            (tracker.xTracker as AxisVelocityTracker).calculateVelocity(PackedVelocity.x(maximumVelocity)),
-            (tracker.yTracker as AxisVelocityTracker).calculateVelocity(PackedVelocity.y(maximumVelocity)))
+            tracker.xTracker.calculateVelocity(PackedVelocity.x(maximumVelocity)),
+            tracker.yTracker.calculateVelocity(PackedVelocity.y(maximumVelocity)))
     }
 
     /**
