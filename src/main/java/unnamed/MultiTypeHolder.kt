@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import android.graphics.Region
 import android.hardware.camera2.params.StreamConfigurationMap
 import android.util.Log
-import android.util.Rational
 import android.util.Size
 import android.view.View
 import androidx.camera.view.PreviewView
@@ -175,9 +174,6 @@ class MultiTypeHolder : PreviewSurfaceProvider, InstallDiagnostics, Resettable, 
         stream: Stream, scheduler: Scheduler, callback: Callback) {
         kind = 22
         value = stream
-
-        val ua = DispatchTask3(9, this)
-        TaskQueue(ua)
     }
 
     /**
@@ -352,7 +348,6 @@ class MultiTypeHolder : PreviewSurfaceProvider, InstallDiagnostics, Resettable, 
         previewView.cameraInfo = camera.cameraInfo()
         val pointFactory = previewView.pointFactory
         val rect = camera.cameraInfo().sensorRect()
-        Rational(rect.width(), rect.height())
         synchronized(pointFactory) {
             pointFactory.sensorRect = rect
         }
