@@ -115,8 +115,7 @@ class MultiTypeHolder : PreviewSurfaceProvider, InstallDiagnostics, Resettable, 
             5 -> Buffer()
             8 -> Region()
             19 -> {
-                val md = DispatchTask2(this, null, null, 14)
-                TaskQueue(md)
+                TaskQueue(DispatchTask2(this, null, null, 14))
             }
             else -> {
                 TrackMap(null)
@@ -130,11 +129,10 @@ class MultiTypeHolder : PreviewSurfaceProvider, InstallDiagnostics, Resettable, 
      */
     constructor(threadFactory: ThreadFactory) {
         kind = 20
-        val m = SynchronousQueue<Runnable>()
         value = ThreadPoolExecutor(
             0, Int.MAX_VALUE,
             60L, TimeUnit.SECONDS,
-            m, threadFactory)
+            SynchronousQueue<Runnable>(), threadFactory)
     }
 
     constructor(first: Float, second: Float) {
@@ -543,9 +541,7 @@ class MultiTypeHolder : PreviewSurfaceProvider, InstallDiagnostics, Resettable, 
             ++i
         }
 
-        val directorBlocksMap = merged
-
-        return ImageLoader(directorBlocksMap, event, 6)
+        return ImageLoader(merged, event, 6)
     }
 
     fun markCreated() {
