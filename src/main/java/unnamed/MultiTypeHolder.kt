@@ -204,13 +204,13 @@ class MultiTypeHolder : PreviewSurfaceProvider, InstallDiagnostics, Resettable, 
                         && remoteRoutePlan.error == null) {
                         remoteRoutePlan = exchange.fallback()
                     }
-                    val b = remoteRoutePlan.next
-                    val c = remoteRoutePlan.error
-                    if (c != null) {
-                        throw c
+                    val next = remoteRoutePlan.next
+                    val error = remoteRoutePlan.error
+                    if (error != null) {
+                        throw error
                     }
-                    if (b != null) {
-                        (value as ConnectionPlanner).queue.addFirst(b)
+                    if (next != null) {
+                        (value as ConnectionPlanner).queue.addFirst(next)
                         continue
                     }
                 }
