@@ -9,6 +9,7 @@ import android.view.View
 import androidx.camera.view.PreviewView
 import androidx.profileinstaller.ProfileInstallReceiver
 import com.google.android.material.behavior.SwipeDismissBehavior
+import de.gallano.android.autokorrektur.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
@@ -459,14 +460,14 @@ class MultiTypeHolder : PreviewSurfaceProvider, InstallDiagnostics, Resettable, 
             }
             val tiles = InpaintTiles.groupIntoTiles(regions, width, height)
             val tileCount = tiles.size
-            progress?.onProgress(ProgressStep(2131886506, 0, tileCount), 15, null)
+            progress?.onProgress(ProgressStep(R.string.progress_tile, 0, tileCount), 15, null)
             tiles.forEachIndexed { index, tile ->
                 coroutineContext.ensureActive()
                 // Tiles share the range 15 to 90 percent. Example with 3 tiles: 15 to 40, 40 to
                 // 65, 65 to 90.
                 val startPercent = index * 75 / tileCount + 15
                 val endPercent = (index + 1) * 75 / tileCount + 15
-                progress?.onProgress(ProgressStep(2131886506, index + 1, tileCount), startPercent, null)
+                progress?.onProgress(ProgressStep(R.string.progress_tile, index + 1, tileCount), startPercent, null)
                 // This is a submatrix view of result. Each tile is inpainted from the already
                 // updated image, so fills from earlier tiles are seen by later ones.
                 val tileImage = Mat(result, tile)
@@ -481,7 +482,7 @@ class MultiTypeHolder : PreviewSurfaceProvider, InstallDiagnostics, Resettable, 
                 // After each tile a full-size preview bitmap is passed to the progress callback.
                 val preview = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
                 Utils.matToBitmap(result, preview)
-                progress?.onProgress(ProgressStep(2131886509, index + 1, tileCount), endPercent, preview)
+                progress?.onProgress(ProgressStep(R.string.progress_tile_done, index + 1, tileCount), endPercent, preview)
             }
             progress?.onProgress(ProgressStep.FINALIZING, 95, null)
             return result
