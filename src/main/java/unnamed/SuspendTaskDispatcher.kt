@@ -51,7 +51,7 @@ class SuspendTaskDispatcher(private val kind: Int, private val target: Any?) {
                 // Each backend's thread scope is cancelled first, then an async shutdown starts on
                 // its coroutine scope.
                 for (entry in manager.backends.entries) {
-                    val backend = entry.value as Camera2Backend
+                    val backend = entry.value
                     Log.d("CXCP", "Camera2Backend#shutdownAsync")
                     backend.threads.scope.cancel()
                     shutdowns.add(backend.coroutines.scope.async(block = SuspendBlock(backend, null, 2)))
@@ -150,8 +150,8 @@ class SuspendTaskDispatcher(private val kind: Int, private val target: Any?) {
             16 -> {
                 val pipeline = target as StaticImagePipeline
                 Logger.log(LogLevel.INFO, "StaticImagePipeline initializing with model: yolo11s", null)
-                ModelLoading.load(pipeline.detector as ObjectDetector, "yolo11s")
-                (pipeline.session as InferenceSession).warmUp()
+                ModelLoader.load(pipeline.detector, "yolo11s")
+                pipeline.session.warmUp()
                 return Unit
             }
             17 -> {
@@ -192,7 +192,7 @@ class SuspendTaskDispatcher(private val kind: Int, private val target: Any?) {
                     if (dispatcher is AutoCloseable) {
                         dispatcher.close()
                     } else {
-                        val service = (dispatcher as Any?) as? ExecutorService
+                        val service = dispatcher as? ExecutorService
                         if (service == null) {
                             Failures.unsupported()
                             return null
@@ -227,7 +227,7 @@ class SuspendTaskDispatcher(private val kind: Int, private val target: Any?) {
                         }
                     }
                 }
-                val surfaceManager = camera.surfaceManager.value as UseCaseSurfaceManager
+                val surfaceManager = camera.surfaceManager.value
                 // Under the lock, a second close reuses the existing stop signal instead of
                 // clearing the graph and session again.
                 val stopSignal = synchronized(surfaceManager.lock) {
