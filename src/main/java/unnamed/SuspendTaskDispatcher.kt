@@ -182,7 +182,7 @@ class SuspendTaskDispatcher(private val kind: Int, private val target: Any?) {
             }
             23 -> {
                 val camera = target as UseCaseCamera
-                if (Logs.isLoggable(3, "CXCP")) {
+                if (Log.isLoggable("CXCP", Log.DEBUG)) {
                     Log.d("CXCP", "Closing $camera")
                 }
                 val threads = camera.threads
@@ -233,7 +233,7 @@ class SuspendTaskDispatcher(private val kind: Int, private val target: Any?) {
                 val stopSignal = synchronized(surfaceManager.lock) {
                     val current = surfaceManager.stopSignal
                     if (current != null) {
-                        if (Logs.isLoggable(5, "CXCP")) {
+                        if (Log.isLoggable("CXCP", Log.WARN)) {
                             Log.w("CXCP", "UseCaseSurfaceManager is already stopping!")
                         }
                         current

@@ -1,7 +1,0 @@
-package unnamed
-
-import android.util.Log
-
-object Logs {
-    fun isLoggable(level: Int, tag: String) = Log.isLoggable(tag, level)
-}
