@@ -15,6 +15,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.isActive
 
@@ -62,7 +63,7 @@ class SuspendTaskDispatcher(private val kind: Int, private val target: Any?) {
             }
             4 -> {
                 ((target as CloseSignal).completion as CompletionSignal).await()
-                Suspensions.delay(2000L)
+                delay(2000L)
                 return Unit
             }
             5 -> {
@@ -262,7 +263,7 @@ class SuspendTaskDispatcher(private val kind: Int, private val target: Any?) {
             else -> {
                 // The release check runs only after a 1000 ms pause, so activity during that pause
                 // prevents release.
-                Suspensions.delay(1000L)
+                delay(1000L)
                 val releaser = target as IdleReleaser
                 synchronized(releaser.lock) {
                     // Skips release when it already happened or work is still active; the released
