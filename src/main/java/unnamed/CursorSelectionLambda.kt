@@ -71,7 +71,7 @@ class CursorSelectionLambda(
 			val presses = (outcome as InputEvent).changes.filter { (it as InputChange).pressed }
 			// keep following the tracked change, otherwise fall back to another pressed one
 			val change = presses.firstOrNull { (it as InputChange).id == st.trackedId } as InputChange?
-				?: ListHelpers.elementOrNull(presses) as InputChange?
+				?: presses.firstOrNull() as InputChange?
 			if (change != null) {
 				st.trackedId = change.id
 				st.trackedPosition = change.position

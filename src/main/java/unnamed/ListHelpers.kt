@@ -1,5 +1,0 @@
-package unnamed
-
-object ListHelpers {
-    fun elementOrNull(list: List<*>): Any? = list.firstOrNull()
-}
