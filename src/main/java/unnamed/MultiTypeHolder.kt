@@ -325,7 +325,7 @@ class MultiTypeHolder : PreviewSurfaceProvider, InstallDiagnostics, Resettable, 
         val tracker = value as TwoAxisVelocityTracker
         // The negated comparisons also reject NaN components, not just zero and negative values.
         if (!(PackedVelocity.x(maximumVelocity) > 0.0f) || !(PackedVelocity.y(maximumVelocity) > 0.0f)) {
-            ArgumentChecks.fail("maximumVelocity should be a positive value. You specified=" + PackedVelocity.describe(maximumVelocity))
+            throw IllegalArgumentException("maximumVelocity should be a positive value. You specified=" + PackedVelocity.describe(maximumVelocity))
         }
         return VelocityFactory.of(
             tracker.xTracker.calculateVelocity(PackedVelocity.x(maximumVelocity)),

@@ -1,5 +1,0 @@
-package unnamed
-
-object ArgumentChecks {
-    fun fail(message: String): Nothing = throw IllegalArgumentException(message)
-}
