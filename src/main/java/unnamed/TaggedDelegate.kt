@@ -68,7 +68,7 @@ class TaggedDelegate : ValueProvider, ObjectFunction, FutureTransform, Completer
 				// The entered flag is set only after enter(), so a second entry of the same store
 				// is reported.
 				if (!f.released) {
-					if (f.entered) ErrorReporter.report("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?")
+					if (f.entered) error("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?")
 					f.enter()
 					f.entered = true
 				}
@@ -132,7 +132,7 @@ class TaggedDelegate : ValueProvider, ObjectFunction, FutureTransform, Completer
 	 */
 	fun addNode(v: TreeNode) {
 		if (!v.isAttached()) {
-			NodeChecks.fail("DepthSortedSet.add called on an unattached node")
+			error("DepthSortedSet.add called on an unattached node")
 		}
 		(delegate as OrderedNodeSet).add(v)
 	}
@@ -165,7 +165,7 @@ class TaggedDelegate : ValueProvider, ObjectFunction, FutureTransform, Completer
 
 	fun removeNode(v: TreeNode): Boolean {
 		if (!v.isAttached()) {
-			NodeChecks.fail("DepthSortedSet.remove called on an unattached node")
+			error("DepthSortedSet.remove called on an unattached node")
 		}
 		return (delegate as OrderedNodeSet).remove(v)
 	}

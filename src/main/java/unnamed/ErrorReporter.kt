@@ -1,5 +1,0 @@
-package unnamed
-
-object ErrorReporter {
-    fun report(message: String) = IllegalStateThrower.fail(message)
-}
