@@ -33,14 +33,14 @@ class TaggedDelegate : ValueProvider, ObjectFunction, FutureTransform, Completer
 		this.kind = kind
 	}
 
-	constructor(index: TextView) {
+	constructor(textView: TextView) {
 		kind = 10
-		delegate = TextViewHelper(index)
+		delegate = TextViewHelper(textView)
 	}
 
-	constructor(index: EditText) {
+	constructor(editText: EditText) {
 		kind = 9
-		delegate = IndexedDelegate(index, 25)
+		delegate = IndexedDelegate(editText, 25)
 	}
 
 	/**
