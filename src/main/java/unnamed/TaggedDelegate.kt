@@ -44,11 +44,11 @@ class TaggedDelegate : ValueProvider, ObjectFunction, FutureTransform, Completer
 	}
 
 	/**
-	 * The argument sizes the IntArray held in the state flow. kind is always 29 here.
+	 * size is the length of the IntArray held in the state flow. kind is always 29 here.
 	 */
-	constructor(kind: Int) {
+	constructor(size: Int) {
 		this.kind = 29
-		delegate = StateFlows.mutable(IntArray(kind))
+		delegate = StateFlows.mutable(IntArray(size))
 	}
 
 	/**
