@@ -98,7 +98,7 @@ class TaggedDelegate : ValueProvider, ObjectFunction, FutureTransform, Completer
 	override fun getSurface(): Surface? = (delegate as PlatformImageReader).getSurface()
 	override fun maxImages(): Int = (delegate as PlatformImageReader).maxImages()
 
-	fun waitTime(): Long {
+	fun resolvedColor(): Long {
 		val node = delegate as StyledNode
 		val t = (node.config.current as StyleValue).color
 		// A color of 16L falls through to the next source. The order is the style's own color,
