@@ -15,7 +15,7 @@ suspend fun CoroutineScope.parallelRunSuspend(
     flow: Stage
 ) {
     // Round counter; a slot updated twice in the same round ends the batch early
-    var types: Byte = 1
+    var round: Byte = 1
     val n = workers.size
     if (n == 0) return
 
@@ -52,11 +52,11 @@ suspend fun CoroutineScope.parallelRunSuspend(
 
             // A second value for the same slot this round ends the drain early; the newer value
             // has already replaced the older one.
-            if (ready[idx] == types) {
+            if (ready[idx] == round) {
                 break
             }
 
-            ready[idx] = types
+            ready[idx] = round
 
             pair = channel.tryReceive().getOrNull() as IndexedValue<*>? ?: break
         } while (true)
@@ -67,6 +67,6 @@ suspend fun CoroutineScope.parallelRunSuspend(
 
             collector.collect(flow, res)
         }
-        types++
+        round++
     }
 }
