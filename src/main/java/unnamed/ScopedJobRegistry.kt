@@ -26,12 +26,12 @@ class ScopedJobRegistry(
 		scope.launch(block = TaggedTask(pipeline, s, this, null, 3))
 	}
 
-	suspend fun awaitWithTimeout(j: Long): Boolean {
+	suspend fun awaitWithTimeout(timeoutMillis: Long): Boolean {
 		val deferred = CompletableDeferred<Unit>()
 		pendingWaiters.add(deferred)
 		// A null result means the timeout elapsed. The signal is registered only while waiting.
 		val result = try {
-			withTimeoutOrNull(j, WaiterTask(deferred, null, 0))
+			withTimeoutOrNull(timeoutMillis, WaiterTask(deferred, null, 0))
 		} finally {
 			pendingWaiters.remove(deferred)
 		}
