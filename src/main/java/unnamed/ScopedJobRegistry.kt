@@ -10,7 +10,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 class ScopedJobRegistry(
 	pipeline: ImagePipeline,
-	s: String
+	name: String
 ) : AutoCloseable {
 	@JvmField
 	val scope: CoroutineScope
@@ -23,7 +23,7 @@ class ScopedJobRegistry(
 		// The scope runs on the pipeline's dispatcher with the pipeline's lifecycle job as parent.
 		scope = CoroutineScope(dispatcher + Job(parent))
 		pendingWaiters = CopyOnWriteArrayList()
-		scope.launch(block = TaggedTask(pipeline, s, this, null, 3))
+		scope.launch(block = TaggedTask(pipeline, name, this, null, 3))
 	}
 
 	suspend fun awaitWithTimeout(timeoutMillis: Long): Boolean {
