@@ -19,10 +19,10 @@ abstract class SnapshotSource(
 	abstract fun state(): Int
 	abstract fun timestamp(): Long
 
-	suspend fun collectFrom(mu: BinaryFunction) {
+	suspend fun collectFrom(block: BinaryFunction) {
 		// running stays true while the block is suspended in its child scope.
 		running = true
-		val m = TaggedBlock(this, mu, null, 18)
+		val m = TaggedBlock(this, block, null, 18)
 		// runs the block in a child scope bound to the caller's continuation
 		suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
 			val scopeContinuation = ScopeContinuation(continuation, continuation.context)
