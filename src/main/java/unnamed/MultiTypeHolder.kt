@@ -4,12 +4,12 @@ import android.graphics.Bitmap
 import android.graphics.Region
 import android.hardware.camera2.params.StreamConfigurationMap
 import android.util.Log
-import android.util.Rational
 import android.util.Size
 import android.view.View
 import androidx.camera.view.PreviewView
 import androidx.profileinstaller.ProfileInstallReceiver
 import com.google.android.material.behavior.SwipeDismissBehavior
+import de.gallano.android.autokorrektur.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
@@ -51,14 +51,12 @@ class MultiTypeHolder : PreviewSurfaceProvider, InstallDiagnostics, Resettable, 
 
     constructor(density: DensityConverter) {
         kind = 12
-        val baseLp = Tuning.base
-        val oconf = Accelerometer(0)
-        oconf.bias = baseLp
+        val flingSettings = Accelerometer(0)
+        flingSettings.bias = Tuning.base
         val densityScale = density.scale()
-        val gravity = Physics.gravity
         // Example: with a density scale of 1.0, gain = 386.0878 * 160 * 0.84, about 51890.2.
-        oconf.gain = densityScale * 386.0878f * 160.0f * 0.84f
-        value = oconf
+        flingSettings.gain = densityScale * 386.0878f * 160.0f * 0.84f
+        value = flingSettings
     }
 
     constructor(tools: InpaintTiles) {
@@ -68,7 +66,6 @@ class MultiTypeHolder : PreviewSurfaceProvider, InstallDiagnostics, Resettable, 
 
     constructor(element: Job) {
         kind = 7
-        val key = ContextKey
         value = element
     }
 
@@ -84,7 +81,6 @@ class MultiTypeHolder : PreviewSurfaceProvider, InstallDiagnostics, Resettable, 
             val start = list.size
             if (start < 0) {
                 throw IndexOutOfBoundsException("")
-                throw NullPointerException()
             }
             if (copied.isNotEmpty()) {
                 val required = copied.size + start
@@ -120,8 +116,7 @@ class MultiTypeHolder : PreviewSurfaceProvider, InstallDiagnostics, Resettable, 
             5 -> Buffer()
             8 -> Region()
             19 -> {
-                val md = DispatchTask2(this, null, null, 14)
-                TaskQueue(md)
+                TaskQueue(DispatchTask2(this, null, null, 14))
             }
             else -> {
                 TrackMap(null)
@@ -135,11 +130,10 @@ class MultiTypeHolder : PreviewSurfaceProvider, InstallDiagnostics, Resettable, 
      */
     constructor(threadFactory: ThreadFactory) {
         kind = 20
-        val m = SynchronousQueue<Runnable>()
         value = ThreadPoolExecutor(
             0, Int.MAX_VALUE,
             60L, TimeUnit.SECONDS,
-            m, threadFactory)
+            SynchronousQueue<Runnable>(), threadFactory)
     }
 
     constructor(first: Float, second: Float) {
@@ -159,7 +153,6 @@ class MultiTypeHolder : PreviewSurfaceProvider, InstallDiagnostics, Resettable, 
 
     constructor(first: Float, second: Float, series: Series?) {
         kind = 26
-        val pipeline = Defaults.value
         // The pair 1.0 and 1500.0 without a series reuses the shared IdentitySeries instead of
         // building a new holder.
         value = ImagePipeline(18, if (series == null && first == 1.0f && second == 1500.0f) {
@@ -180,9 +173,6 @@ class MultiTypeHolder : PreviewSurfaceProvider, InstallDiagnostics, Resettable, 
         stream: Stream, scheduler: Scheduler, callback: Callback) {
         kind = 22
         value = stream
-
-        val ua = DispatchTask3(9, this)
-        TaskQueue(ua)
     }
 
     /**
@@ -215,13 +205,13 @@ class MultiTypeHolder : PreviewSurfaceProvider, InstallDiagnostics, Resettable, 
                         && remoteRoutePlan.error == null) {
                         remoteRoutePlan = exchange.fallback()
                     }
-                    val b = remoteRoutePlan.next
-                    val c = remoteRoutePlan.error
-                    if (c != null) {
-                        throw c
+                    val next = remoteRoutePlan.next
+                    val error = remoteRoutePlan.error
+                    if (error != null) {
+                        throw error
                     }
-                    if (b != null) {
-                        (value as ConnectionPlanner).queue.addFirst(b)
+                    if (next != null) {
+                        (value as ConnectionPlanner).queue.addFirst(next)
                         continue
                     }
                 }
@@ -263,7 +253,6 @@ class MultiTypeHolder : PreviewSurfaceProvider, InstallDiagnostics, Resettable, 
             val isRtl = view.layoutDirection == View.LAYOUT_DIRECTION_RTL
             val direction = behavior.swipeDirection
             val offset = if (direction == 0 && isRtl || direction == 1 && !isRtl) -view.width else view.width
-            val animators = ViewAnimatorRegistry.animators
             view.offsetLeftAndRight(offset)
             view.alpha = 0.0f
             behavior.listener?.onDismiss(view)
@@ -336,11 +325,11 @@ class MultiTypeHolder : PreviewSurfaceProvider, InstallDiagnostics, Resettable, 
         val tracker = value as TwoAxisVelocityTracker
         // The negated comparisons also reject NaN components, not just zero and negative values.
         if (!(PackedVelocity.x(maximumVelocity) > 0.0f) || !(PackedVelocity.y(maximumVelocity) > 0.0f)) {
-            ArgumentChecks.fail("maximumVelocity should be a positive value. You specified=" + PackedVelocity.describe(maximumVelocity))
+            throw IllegalArgumentException("maximumVelocity should be a positive value. You specified=" + PackedVelocity.describe(maximumVelocity))
         }
         return VelocityFactory.of(
-            (tracker.xTracker as AxisVelocityTracker).calculateVelocity(PackedVelocity.x(maximumVelocity)),
-            (tracker.yTracker as AxisVelocityTracker).calculateVelocity(PackedVelocity.y(maximumVelocity)))
+            tracker.xTracker.calculateVelocity(PackedVelocity.x(maximumVelocity)),
+            tracker.yTracker.calculateVelocity(PackedVelocity.y(maximumVelocity)))
     }
 
     /**
@@ -358,7 +347,6 @@ class MultiTypeHolder : PreviewSurfaceProvider, InstallDiagnostics, Resettable, 
         previewView.cameraInfo = camera.cameraInfo()
         val pointFactory = previewView.pointFactory
         val rect = camera.cameraInfo().sensorRect()
-        Rational(rect.width(), rect.height())
         synchronized(pointFactory) {
             pointFactory.sensorRect = rect
         }
@@ -472,14 +460,14 @@ class MultiTypeHolder : PreviewSurfaceProvider, InstallDiagnostics, Resettable, 
             }
             val tiles = InpaintTiles.groupIntoTiles(regions, width, height)
             val tileCount = tiles.size
-            progress?.onProgress(ProgressStep(2131886506, 0, tileCount), 15, null)
+            progress?.onProgress(ProgressStep(R.string.progress_tile, 0, tileCount), 15, null)
             tiles.forEachIndexed { index, tile ->
                 coroutineContext.ensureActive()
                 // Tiles share the range 15 to 90 percent. Example with 3 tiles: 15 to 40, 40 to
                 // 65, 65 to 90.
                 val startPercent = index * 75 / tileCount + 15
                 val endPercent = (index + 1) * 75 / tileCount + 15
-                progress?.onProgress(ProgressStep(2131886506, index + 1, tileCount), startPercent, null)
+                progress?.onProgress(ProgressStep(R.string.progress_tile, index + 1, tileCount), startPercent, null)
                 // This is a submatrix view of result. Each tile is inpainted from the already
                 // updated image, so fills from earlier tiles are seen by later ones.
                 val tileImage = Mat(result, tile)
@@ -494,7 +482,7 @@ class MultiTypeHolder : PreviewSurfaceProvider, InstallDiagnostics, Resettable, 
                 // After each tile a full-size preview bitmap is passed to the progress callback.
                 val preview = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
                 Utils.matToBitmap(result, preview)
-                progress?.onProgress(ProgressStep(2131886509, index + 1, tileCount), endPercent, preview)
+                progress?.onProgress(ProgressStep(R.string.progress_tile_done, index + 1, tileCount), endPercent, preview)
             }
             progress?.onProgress(ProgressStep.FINALIZING, 95, null)
             return result
@@ -554,9 +542,7 @@ class MultiTypeHolder : PreviewSurfaceProvider, InstallDiagnostics, Resettable, 
             ++i
         }
 
-        val directorBlocksMap = merged
-
-        return ImageLoader(directorBlocksMap, event, 6)
+        return ImageLoader(merged, event, 6)
     }
 
     fun markCreated() {

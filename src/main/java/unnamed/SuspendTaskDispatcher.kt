@@ -15,6 +15,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.isActive
 
@@ -51,7 +52,7 @@ class SuspendTaskDispatcher(private val kind: Int, private val target: Any?) {
                 // Each backend's thread scope is cancelled first, then an async shutdown starts on
                 // its coroutine scope.
                 for (entry in manager.backends.entries) {
-                    val backend = entry.value as Camera2Backend
+                    val backend = entry.value
                     Log.d("CXCP", "Camera2Backend#shutdownAsync")
                     backend.threads.scope.cancel()
                     shutdowns.add(backend.coroutines.scope.async(block = SuspendBlock(backend, null, 2)))
@@ -62,7 +63,7 @@ class SuspendTaskDispatcher(private val kind: Int, private val target: Any?) {
             }
             4 -> {
                 ((target as CloseSignal).completion as CompletionSignal).await()
-                Suspensions.delay(2000L)
+                delay(2000L)
                 return Unit
             }
             5 -> {
@@ -150,8 +151,8 @@ class SuspendTaskDispatcher(private val kind: Int, private val target: Any?) {
             16 -> {
                 val pipeline = target as StaticImagePipeline
                 Logger.log(LogLevel.INFO, "StaticImagePipeline initializing with model: yolo11s", null)
-                ModelLoading.load(pipeline.detector as ObjectDetector, "yolo11s")
-                (pipeline.session as InferenceSession).warmUp()
+                ModelLoader.load(pipeline.detector, "yolo11s")
+                pipeline.session.warmUp()
                 return Unit
             }
             17 -> {
@@ -182,7 +183,7 @@ class SuspendTaskDispatcher(private val kind: Int, private val target: Any?) {
             }
             23 -> {
                 val camera = target as UseCaseCamera
-                if (Logs.isLoggable(3, "CXCP")) {
+                if (Log.isLoggable("CXCP", Log.DEBUG)) {
                     Log.d("CXCP", "Closing $camera")
                 }
                 val threads = camera.threads
@@ -192,7 +193,7 @@ class SuspendTaskDispatcher(private val kind: Int, private val target: Any?) {
                     if (dispatcher is AutoCloseable) {
                         dispatcher.close()
                     } else {
-                        val service = (dispatcher as Any?) as? ExecutorService
+                        val service = dispatcher as? ExecutorService
                         if (service == null) {
                             Failures.unsupported()
                             return null
@@ -227,13 +228,13 @@ class SuspendTaskDispatcher(private val kind: Int, private val target: Any?) {
                         }
                     }
                 }
-                val surfaceManager = camera.surfaceManager.value as UseCaseSurfaceManager
+                val surfaceManager = camera.surfaceManager.value
                 // Under the lock, a second close reuses the existing stop signal instead of
                 // clearing the graph and session again.
                 val stopSignal = synchronized(surfaceManager.lock) {
                     val current = surfaceManager.stopSignal
                     if (current != null) {
-                        if (Logs.isLoggable(5, "CXCP")) {
+                        if (Log.isLoggable("CXCP", Log.WARN)) {
                             Log.w("CXCP", "UseCaseSurfaceManager is already stopping!")
                         }
                         current
@@ -262,7 +263,7 @@ class SuspendTaskDispatcher(private val kind: Int, private val target: Any?) {
             else -> {
                 // The release check runs only after a 1000 ms pause, so activity during that pause
                 // prevents release.
-                Suspensions.delay(1000L)
+                delay(1000L)
                 val releaser = target as IdleReleaser
                 synchronized(releaser.lock) {
                     // Skips release when it already happened or work is still active; the released

@@ -33,22 +33,22 @@ class TaggedDelegate : ValueProvider, ObjectFunction, FutureTransform, Completer
 		this.kind = kind
 	}
 
-	constructor(index: TextView) {
+	constructor(textView: TextView) {
 		kind = 10
-		delegate = TextViewHelper(index)
+		delegate = TextViewHelper(textView)
 	}
 
-	constructor(index: EditText) {
+	constructor(editText: EditText) {
 		kind = 9
-		delegate = IndexedDelegate(index, 25)
+		delegate = IndexedDelegate(editText, 25)
 	}
 
 	/**
-	 * The argument sizes the IntArray held in the state flow. kind is always 29 here.
+	 * size is the length of the IntArray held in the state flow. kind is always 29 here.
 	 */
-	constructor(kind: Int) {
+	constructor(size: Int) {
 		this.kind = 29
-		delegate = StateFlows.mutable(IntArray(kind))
+		delegate = StateFlows.mutable(IntArray(size))
 	}
 
 	/**
@@ -68,7 +68,7 @@ class TaggedDelegate : ValueProvider, ObjectFunction, FutureTransform, Completer
 				// The entered flag is set only after enter(), so a second entry of the same store
 				// is reported.
 				if (!f.released) {
-					if (f.entered) ErrorReporter.report("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?")
+					if (f.entered) error("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?")
 					f.enter()
 					f.entered = true
 				}
@@ -98,7 +98,7 @@ class TaggedDelegate : ValueProvider, ObjectFunction, FutureTransform, Completer
 	override fun getSurface(): Surface? = (delegate as PlatformImageReader).getSurface()
 	override fun maxImages(): Int = (delegate as PlatformImageReader).maxImages()
 
-	fun waitTime(): Long {
+	fun resolvedColor(): Long {
 		val node = delegate as StyledNode
 		val t = (node.config.current as StyleValue).color
 		// A color of 16L falls through to the next source. The order is the style's own color,
@@ -132,7 +132,7 @@ class TaggedDelegate : ValueProvider, ObjectFunction, FutureTransform, Completer
 	 */
 	fun addNode(v: TreeNode) {
 		if (!v.isAttached()) {
-			NodeChecks.fail("DepthSortedSet.add called on an unattached node")
+			error("DepthSortedSet.add called on an unattached node")
 		}
 		(delegate as OrderedNodeSet).add(v)
 	}
@@ -165,7 +165,7 @@ class TaggedDelegate : ValueProvider, ObjectFunction, FutureTransform, Completer
 
 	fun removeNode(v: TreeNode): Boolean {
 		if (!v.isAttached()) {
-			NodeChecks.fail("DepthSortedSet.remove called on an unattached node")
+			error("DepthSortedSet.remove called on an unattached node")
 		}
 		return (delegate as OrderedNodeSet).remove(v)
 	}
