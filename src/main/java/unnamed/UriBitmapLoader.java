@@ -77,12 +77,12 @@ public final class UriBitmapLoader implements BackgroundRunner, ExportManager {
     /** Quotes a CSV field when it contains a separator, a quote or a line break. */
     public static String escapeCsv(String value) {
         // A value needing no quoting comes back as the same string.
-        if (!StringSearch.contains(value, ",") && !StringSearch.contains(value, "\"")
-                && !StringSearch.contains(value, "\n") && !StringSearch.contains(value, "\r")) {
+        if (!value.contains(",") && !value.contains("\"")
+                && !value.contains("\n") && !value.contains("\r")) {
             return value;
         }
         // Inner quotes are doubled, so a"b becomes "a""b".
-        return "\"" + StringReplace.replaceAll(value, "\"", "\"\"") + "\"";
+        return "\"" + value.replace("\"", "\"\"") + "\"";
     }
 
     @Override
