@@ -68,9 +68,7 @@ public final class UriBitmapLoader implements BackgroundRunner, ExportManager {
             sampleSize *= 2;
         }
 
-        Logger logger = Logger.INSTANCE;
-        String message = "UriLoader: Downsampling by " + sampleSize + "x to fit 8.0MP limit (" + scaledWidth + "x" + scaledHeight + ")";
-        Logger.log(LogLevel.INFO, message, (Throwable) null);
+        Logger.log(LogLevel.INFO, "UriLoader: Downsampling by " + sampleSize + "x to fit 8.0MP limit (" + scaledWidth + "x" + scaledHeight + ")", null);
         return sampleSize;
     }
 
@@ -134,7 +132,6 @@ public final class UriBitmapLoader implements BackgroundRunner, ExportManager {
                 cursor.close();
             }
         } catch (Exception exception) {
-            Logger logger = Logger.INSTANCE;
             Logger.log(LogLevel.ERROR, "Failed to query recent AutoKorrektur images", exception);
         }
         return arrayList;
@@ -196,9 +193,7 @@ public final class UriBitmapLoader implements BackgroundRunner, ExportManager {
                     // True skips the EXIF pass below for bitmaps from ImageDecoder.
                     decodedBitmap = new DecodedBitmap(bitmap, true);
                 } catch (Exception exception) {
-                    Logger logger = Logger.INSTANCE;
-                    String message = exception.getMessage();
-                    Logger.warn("UriLoader: ImageDecoder failed for " + uri + ", falling back. " + message);
+                    Logger.warn("UriLoader: ImageDecoder failed for " + uri + ", falling back. " + exception.getMessage());
                     // BitmapFactory fallback; the same descriptor serves the bounds pass and the
                     // decode.
                     ParcelFileDescriptor openFileDescriptor = context.getContentResolver().openFileDescriptor(uri, "r");
@@ -374,9 +369,7 @@ public final class UriBitmapLoader implements BackgroundRunner, ExportManager {
                 try {
                     // JPEG quality 90 out of 100.
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 90, openOutputStream);
-                    Logger logger = Logger.INSTANCE;
-                    String message = "Image saved to gallery successfully: " + uri;
-                    Logger.log(LogLevel.INFO, message, (Throwable) null);
+                    Logger.log(LogLevel.INFO, "Image saved to gallery successfully: " + uri, null);
                 } catch (Throwable th) {
                     CloseableKt.closeFinally(openOutputStream, th);
                     throw th;
@@ -385,7 +378,6 @@ public final class UriBitmapLoader implements BackgroundRunner, ExportManager {
             }
             return uri;
         } catch (Exception exception) {
-            Logger logger = Logger.INSTANCE;
             Logger.log(LogLevel.ERROR, "Error saving image to gallery", exception);
             return null;
         }
