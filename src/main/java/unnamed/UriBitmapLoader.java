@@ -10,6 +10,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.ImageDecoder;
 import android.graphics.Matrix;
+import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
@@ -261,10 +262,10 @@ public final class UriBitmapLoader implements BackgroundRunner, ExportManager {
                     }
 
                     if (exifReader != null) {
-                        ExifTag tag = exifReader.getTag("Orientation");
+                        ExifTag tag = exifReader.getTag(ExifInterface.TAG_ORIENTATION);
                         // A missing or unparseable tag counts as 1, which leaves the bitmap
                         // unchanged.
-                        int orientation = 1;
+                        int orientation = ExifInterface.ORIENTATION_NORMAL;
                         if (tag != null) {
                             try {
                                 orientation = tag.getIntValue(exifReader.byteOrder);
@@ -276,27 +277,27 @@ public final class UriBitmapLoader implements BackgroundRunner, ExportManager {
                         // Values 2 to 8 map to flips and quarter turns; any other value means no
                         // transform.
                         switch (orientation) {
-                            case 2:
+                            case ExifInterface.ORIENTATION_FLIP_HORIZONTAL:
                                 matrix.postScale(-1.0f, 1.0f);
                                 break;
-                            case 3:
+                            case ExifInterface.ORIENTATION_ROTATE_180:
                                 matrix.postRotate(180.0f);
                                 break;
-                            case 4:
+                            case ExifInterface.ORIENTATION_FLIP_VERTICAL:
                                 matrix.postScale(1.0f, -1.0f);
                                 break;
-                            case 5:
+                            case ExifInterface.ORIENTATION_TRANSPOSE:
                                 matrix.postRotate(90.0f);
                                 matrix.postScale(-1.0f, 1.0f);
                                 break;
-                            case 6:
+                            case ExifInterface.ORIENTATION_ROTATE_90:
                                 matrix.postRotate(90.0f);
                                 break;
-                            case 7:
+                            case ExifInterface.ORIENTATION_TRANSVERSE:
                                 matrix.postRotate(270.0f);
                                 matrix.postScale(-1.0f, 1.0f);
                                 break;
-                            case 8:
+                            case ExifInterface.ORIENTATION_ROTATE_270:
                                 matrix.postRotate(270.0f);
                                 break;
                             default:
