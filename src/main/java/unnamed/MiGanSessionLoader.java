@@ -99,7 +99,7 @@ public final class MiGanSessionLoader extends SuspendLambda implements Function2
                 try {
                     // NNAPI is tried only below API 31. From 31 on, a default session is created
                     // directly.
-                    if (Build.VERSION.SDK_INT < 31) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                         try {
                             OrtSession.SessionOptions options = new OrtSession.SessionOptions();
                             options.addNnapi();

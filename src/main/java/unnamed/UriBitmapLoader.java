@@ -175,7 +175,7 @@ public final class UriBitmapLoader implements BackgroundRunner, ExportManager {
                     LoadFailure.report("BitmapFactory.decodeFile failed for path: ".concat(path));
                     return null;
                 }
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     Bitmaps.prepare(decodeFile);
                 }
                 // False means EXIF orientation is still applied below.
@@ -188,7 +188,7 @@ public final class UriBitmapLoader implements BackgroundRunner, ExportManager {
                 try {
                     ImageDecoder.Source source = ImageDecoder.createSource(context.getContentResolver(), uri);
                     Bitmap bitmap = ImageDecoder.decodeBitmap(source, new HeaderDecodedListener(this));
-                    if (Build.VERSION.SDK_INT >= 34) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         Bitmaps.prepare(bitmap);
                     }
                     // True skips the EXIF pass below for bitmaps from ImageDecoder.
@@ -306,13 +306,13 @@ public final class UriBitmapLoader implements BackgroundRunner, ExportManager {
                         }
 
                         if (transform) {
-                            if (Build.VERSION.SDK_INT >= 34) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                                 Bitmaps.prepare(bitmap);
                             }
                             // Resampled with filtering; the check below covers createBitmap
                             // returning the source itself.
                             Bitmap createBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-                            if (Build.VERSION.SDK_INT >= 34) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                                 Bitmaps.prepare(createBitmap);
                             }
 
@@ -327,14 +327,14 @@ public final class UriBitmapLoader implements BackgroundRunner, ExportManager {
                 }
             }
 
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 Bitmaps.prepareSource(bitmap);
             }
 
             // The result is always a new, mutable ARGB_8888 bitmap, whatever the decoded config
             // was.
             Bitmap createBitmap2 = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 Bitmaps.prepare(createBitmap2);
             }
 
