@@ -56,7 +56,6 @@ public final class MiGanSessionLoader extends SuspendLambda implements Function2
                     segmentationModel.session = ortSession;
                     return Unit.INSTANCE;
                 }
-                Logger logger = Logger.INSTANCE;
                 Logger.log(LogLevel.DEBUG, "Initializing MiGanInference...", null);
                 String string = "model/mi-gan-512.onnx";
                 String absolutePath;
@@ -87,9 +86,7 @@ public final class MiGanSessionLoader extends SuspendLambda implements Function2
                     }
                     absolutePath = file.getAbsolutePath();
                 } catch (IOException e2) {
-                    Logger logger5 = Logger.INSTANCE;
-                    String str = "Failed to copy Mi-GAN model to cache: " + e2.getMessage();
-                    Logger.log(LogLevel.DEBUG, str, null);
+                    Logger.log(LogLevel.DEBUG, "Failed to copy Mi-GAN model to cache: " + e2.getMessage(), null);
                     StringBuilder append = new StringBuilder("Failed to load Mi-GAN model '").append(string).append("': ");
                     // Copy failures surface as IOException naming the asset path, with the cause
                     // attached.
@@ -106,7 +103,6 @@ public final class MiGanSessionLoader extends SuspendLambda implements Function2
                             Logger.log(LogLevel.INFO, "MiGanInference: Attempting NNAPI EP...", null);
                             session = segmentationModel.environment.createSession(absolutePath, options);
                         } catch (Exception e) {
-                            Logger logger2 = Logger.INSTANCE;
                             Logger.warn("MiGanInference: Failed to initialize NNAPI EP, falling back to CPU: " + e.getMessage());
                             // If this fallback also fails, the outer catch reports it as a session
                             // failure.
@@ -116,9 +112,7 @@ public final class MiGanSessionLoader extends SuspendLambda implements Function2
                         session = segmentationModel.environment.createSession(absolutePath);
                     }
                 } catch (Exception e) {
-                    Logger logger3 = Logger.INSTANCE;
-                    String str = "Failed to create Mi-GAN session: " + e.getMessage();
-                    Logger.log(LogLevel.DEBUG, str, null);
+                    Logger.log(LogLevel.DEBUG, "Failed to create Mi-GAN session: " + e.getMessage(), null);
                     throw new IOException("Failed to create Mi-GAN session: " + e.getMessage(), e);
                 }
                 // The cache is set only after success, so a failed load leaves it null and the
