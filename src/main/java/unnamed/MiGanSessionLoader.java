@@ -44,9 +44,9 @@ public final class MiGanSessionLoader extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try {
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
             // Holding the shared lock makes check-and-create atomic, so concurrent loads build one
             // session and later models reuse it.
             synchronized (SegmentationModel.lock) {
@@ -57,14 +57,14 @@ public final class MiGanSessionLoader extends SuspendLambda implements Function2
                     return Unit.INSTANCE;
                 }
                 Logger.log(LogLevel.DEBUG, "Initializing MiGanInference...", null);
-                String string = "model/mi-gan-512.onnx";
+                String assetPath = "model/mi-gan-512.onnx";
                 String absolutePath;
                 try {
                     // The session is created from a file path, so the asset is first copied to the
                     // cache directory. An existing file is reused without copying again.
                     File file = new File(segmentationModel.context.getCacheDir(), "mi-gan-512.onnx");
                     if (!file.exists()) {
-                        InputStream inputStream = segmentationModel.context.getAssets().open(string);
+                        InputStream inputStream = segmentationModel.context.getAssets().open(assetPath);
                         try {
                             FileOutputStream fileOutputStream = new FileOutputStream(file);
                             try {
@@ -87,7 +87,7 @@ public final class MiGanSessionLoader extends SuspendLambda implements Function2
                     absolutePath = file.getAbsolutePath();
                 } catch (IOException e2) {
                     Logger.log(LogLevel.DEBUG, "Failed to copy Mi-GAN model to cache: " + e2.getMessage(), null);
-                    StringBuilder append = new StringBuilder("Failed to load Mi-GAN model '").append(string).append("': ");
+                    StringBuilder append = new StringBuilder("Failed to load Mi-GAN model '").append(assetPath).append("': ");
                     // Copy failures surface as IOException naming the asset path, with the cause
                     // attached.
                     throw new IOException(append.append(e2.getMessage()).toString(), e2);
