@@ -13,7 +13,6 @@ class ArFrameProcessor(val frame: Mat, val pipeline: RealtimeArPipeline) {
 	suspend fun run() {
 		val processing = pipeline.processing
 		try {
-			val startTime = System.nanoTime()
 			val width = frame.cols()
 			val height = frame.rows()
 
