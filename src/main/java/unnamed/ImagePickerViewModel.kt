@@ -94,8 +94,8 @@ class ImagePickerViewModel(application: Application) : AppViewModel(application)
 				// Cancellation, e.g. from resetState, stops the batch instead of being recorded.
 				if (e is CancellationException) throw e
 				val ms = System.currentTimeMillis() - startTime
-				val f = targetSize?.toString() ?: "No Scaling"
-				results.add(EvaluationEntry(name, ms, correctionStrength, meshStrength, shrinkFactor, f, modelName, false, e.message))
+				val scaling = targetSize?.toString() ?: "No Scaling"
+				results.add(EvaluationEntry(name, ms, correctionStrength, meshStrength, shrinkFactor, scaling, modelName, false, e.message))
 			}
 		}
 		// The compare-and-set retry installs the results without overwriting a concurrent change
