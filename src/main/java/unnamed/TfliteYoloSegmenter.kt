@@ -283,7 +283,7 @@ internal class TfliteYoloSegmenter(private val state: SegmenterState) : ModelLoa
             protoShape: IntArray,
             shape: ShapeSpec,
             dilatePercent: Float,
-            validMaskPixelCounts: ArrayList<String>,
+            errors: ArrayList<String>,
             allocatedMats: ArrayList<Mat>
         ): Mat {
             // The dilation factor is limited to 1.0..1.05.
@@ -300,7 +300,7 @@ internal class TfliteYoloSegmenter(private val state: SegmenterState) : ModelLoa
                         MaskBuilder.fillCoefficients(detection, full, clipped, proto, shape.inputW, shape.inputH, protoShape)
                 } catch (e: Exception) {
                     val err = "Mask assembly failed for detection at [${detection.x}, ${detection.y}]: ${e.message}"
-                    Logger.error(err); validMaskPixelCounts.add(err)
+                    Logger.error(err); errors.add(err)
                 }
             }
 
