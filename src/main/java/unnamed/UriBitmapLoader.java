@@ -311,17 +311,17 @@ public final class UriBitmapLoader implements BackgroundRunner, ExportManager {
                             }
                             // Resampled with filtering; the check below covers createBitmap
                             // returning the source itself.
-                            Bitmap createBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+                            Bitmap transformed = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                                Bitmaps.prepare(createBitmap);
+                                Bitmaps.prepare(transformed);
                             }
 
                             // Only a replaced source is recycled, never the bitmap about to be
                             // kept.
-                            if (!createBitmap.equals(bitmap)) {
+                            if (!transformed.equals(bitmap)) {
                                 bitmap.recycle();
                             }
-                            bitmap = createBitmap;
+                            bitmap = transformed;
                         }
                     }
                 }
@@ -333,18 +333,18 @@ public final class UriBitmapLoader implements BackgroundRunner, ExportManager {
 
             // The result is always a new, mutable ARGB_8888 bitmap, whatever the decoded config
             // was.
-            Bitmap createBitmap2 = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+            Bitmap copy = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                Bitmaps.prepare(createBitmap2);
+                Bitmaps.prepare(copy);
             }
 
-            new Canvas(createBitmap2).drawBitmap(bitmap, 0.0f, 0.0f, null);
+            new Canvas(copy).drawBitmap(bitmap, 0.0f, 0.0f, null);
             // The source is released only after it has been drawn into the copy.
-            if (createBitmap2 != bitmap) {
+            if (copy != bitmap) {
                 bitmap.recycle();
             }
 
-            return createBitmap2;
+            return copy;
         } catch (Throwable throwable) {
             // Checked and unchecked errors leave unchanged, without wrapping.
             throw sneakyThrow(throwable);
