@@ -167,10 +167,10 @@ public final class UriBitmapLoader implements BackgroundRunner, ExportManager {
                     LoadFailure.report("Invalid image dimensions from file: " + outWidth + "x" + outHeight);
                     return null;
                 }
-                BitmapFactory.Options options3 = new BitmapFactory.Options();
-                options3.inSampleSize = calculateSampleSize(outWidth, outHeight);
-                options3.inPreferredConfig = Bitmap.Config.ARGB_8888;
-                Bitmap decodeFile = BitmapFactory.decodeFile(path, options3);
+                BitmapFactory.Options decodeOptions = new BitmapFactory.Options();
+                decodeOptions.inSampleSize = calculateSampleSize(outWidth, outHeight);
+                decodeOptions.inPreferredConfig = Bitmap.Config.ARGB_8888;
+                Bitmap decodeFile = BitmapFactory.decodeFile(path, decodeOptions);
                 if (decodeFile == null) {
                     LoadFailure.report("BitmapFactory.decodeFile failed for path: ".concat(path));
                     return null;
@@ -203,15 +203,15 @@ public final class UriBitmapLoader implements BackgroundRunner, ExportManager {
                         return null;
                     }
                     try {
-                        BitmapFactory.Options options = new BitmapFactory.Options();
-                        options.inJustDecodeBounds = true;
-                        BitmapFactory.decodeFileDescriptor(openFileDescriptor.getFileDescriptor(), null, options);
-                        BitmapFactory.Options options2 = new BitmapFactory.Options();
+                        BitmapFactory.Options bounds = new BitmapFactory.Options();
+                        bounds.inJustDecodeBounds = true;
+                        BitmapFactory.decodeFileDescriptor(openFileDescriptor.getFileDescriptor(), null, bounds);
+                        BitmapFactory.Options decodeOptions = new BitmapFactory.Options();
                         // A failed bounds pass leaves zero or negative sizes, which give sample
                         // size 1.
-                        options2.inSampleSize = calculateSampleSize(options.outWidth, options.outHeight);
-                        options2.inPreferredConfig = Bitmap.Config.ARGB_8888;
-                        Bitmap decodeFileDescriptor = BitmapFactory.decodeFileDescriptor(openFileDescriptor.getFileDescriptor(), null, options2);
+                        decodeOptions.inSampleSize = calculateSampleSize(bounds.outWidth, bounds.outHeight);
+                        decodeOptions.inPreferredConfig = Bitmap.Config.ARGB_8888;
+                        Bitmap decodeFileDescriptor = BitmapFactory.decodeFileDescriptor(openFileDescriptor.getFileDescriptor(), null, decodeOptions);
                         if (decodeFileDescriptor == null) {
                             throw new IOException("BitmapFactory.decodeFileDescriptor failed for URI: " + uri);
                         }
