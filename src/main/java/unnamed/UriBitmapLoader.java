@@ -99,17 +99,17 @@ public final class UriBitmapLoader implements BackgroundRunner, ExportManager {
      * far are returned.
      */
     public final ArrayList queryRecentImages(int maxCount) {
-        ArrayList arrayList = new ArrayList();
-        String[] strArr = {"_id", "_display_name", "date_added"};
+        ArrayList uris = new ArrayList();
+        String[] projection = {"_id", "_display_name", "date_added"};
         // Matches the names saveToGallery writes; in LIKE the underscore also matches any single
         // character.
-        String[] strArr2 = {"AutoKorrektur_%"};
+        String[] selectionArgs = {"AutoKorrektur_%"};
         try {
             Cursor cursor = this.context.getContentResolver().query(
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                    strArr,
+                    projection,
                     "_display_name LIKE ?",
-                    strArr2,
+                    selectionArgs,
                     "date_added DESC"
             );
             if (cursor != null) {
@@ -121,7 +121,7 @@ public final class UriBitmapLoader implements BackgroundRunner, ExportManager {
                         if (count >= maxCount) break;
                         long j = cursor.getLong(columnIndexOrThrow);
                         Uri withAppendedId = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, j);
-                        arrayList.add(withAppendedId);
+                        uris.add(withAppendedId);
                         count++;
                     }
                 } catch (Throwable th) {
@@ -135,7 +135,7 @@ public final class UriBitmapLoader implements BackgroundRunner, ExportManager {
         } catch (Exception exception) {
             Logger.log(LogLevel.ERROR, "Failed to query recent AutoKorrektur images", exception);
         }
-        return arrayList;
+        return uris;
     }
 
     /**
