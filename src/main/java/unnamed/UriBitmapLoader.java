@@ -114,14 +114,13 @@ public final class UriBitmapLoader implements BackgroundRunner, ExportManager {
             );
             if (cursor != null) {
                 try {
-                    int columnIndexOrThrow = cursor.getColumnIndexOrThrow("_id");
+                    int idColumn = cursor.getColumnIndexOrThrow("_id");
                     int count = 0;
                     while (cursor.moveToNext()) {
                         // Checked before reading a row, so at most maxCount rows are read.
                         if (count >= maxCount) break;
-                        long j = cursor.getLong(columnIndexOrThrow);
-                        Uri withAppendedId = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, j);
-                        uris.add(withAppendedId);
+                        long id = cursor.getLong(idColumn);
+                        uris.add(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id));
                         count++;
                     }
                 } catch (Throwable th) {
