@@ -357,9 +357,9 @@ public final class UriBitmapLoader implements BackgroundRunner, ExportManager {
     public final Uri saveToGallery(Bitmap bitmap) {
         Uri uri = null;
         try {
-            String str = "AutoKorrektur_" + System.currentTimeMillis() + ".jpg";
+            String displayName = "AutoKorrektur_" + System.currentTimeMillis() + ".jpg";
             ContentValues contentValues = new ContentValues();
-            contentValues.put("_display_name", str);
+            contentValues.put("_display_name", displayName);
             contentValues.put("mime_type", "image/jpeg");
             contentValues.put("relative_path", Environment.DIRECTORY_PICTURES);
             ContentResolver contentResolver = this.context.getContentResolver();
