@@ -44,9 +44,9 @@ public final class MiGanSessionLoader extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try {
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
             // Holding the shared lock makes check-and-create atomic, so concurrent loads build one
             // session and later models reuse it.
             synchronized (SegmentationModel.lock) {
@@ -56,16 +56,15 @@ public final class MiGanSessionLoader extends SuspendLambda implements Function2
                     segmentationModel.session = ortSession;
                     return Unit.INSTANCE;
                 }
-                Logger logger = Logger.INSTANCE;
                 Logger.log(LogLevel.DEBUG, "Initializing MiGanInference...", null);
-                String string = "model/mi-gan-512.onnx";
+                String assetPath = "model/mi-gan-512.onnx";
                 String absolutePath;
                 try {
                     // The session is created from a file path, so the asset is first copied to the
                     // cache directory. An existing file is reused without copying again.
                     File file = new File(segmentationModel.context.getCacheDir(), "mi-gan-512.onnx");
                     if (!file.exists()) {
-                        InputStream inputStream = segmentationModel.context.getAssets().open(string);
+                        InputStream inputStream = segmentationModel.context.getAssets().open(assetPath);
                         try {
                             FileOutputStream fileOutputStream = new FileOutputStream(file);
                             try {
@@ -87,10 +86,8 @@ public final class MiGanSessionLoader extends SuspendLambda implements Function2
                     }
                     absolutePath = file.getAbsolutePath();
                 } catch (IOException e2) {
-                    Logger logger5 = Logger.INSTANCE;
-                    String str = "Failed to copy Mi-GAN model to cache: " + e2.getMessage();
-                    Logger.log(LogLevel.DEBUG, str, null);
-                    StringBuilder append = new StringBuilder("Failed to load Mi-GAN model '").append(string).append("': ");
+                    Logger.log(LogLevel.DEBUG, "Failed to copy Mi-GAN model to cache: " + e2.getMessage(), null);
+                    StringBuilder append = new StringBuilder("Failed to load Mi-GAN model '").append(assetPath).append("': ");
                     // Copy failures surface as IOException naming the asset path, with the cause
                     // attached.
                     throw new IOException(append.append(e2.getMessage()).toString(), e2);
@@ -99,14 +96,13 @@ public final class MiGanSessionLoader extends SuspendLambda implements Function2
                 try {
                     // NNAPI is tried only below API 31. From 31 on, a default session is created
                     // directly.
-                    if (Build.VERSION.SDK_INT < 31) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                         try {
                             OrtSession.SessionOptions options = new OrtSession.SessionOptions();
                             options.addNnapi();
                             Logger.log(LogLevel.INFO, "MiGanInference: Attempting NNAPI EP...", null);
                             session = segmentationModel.environment.createSession(absolutePath, options);
                         } catch (Exception e) {
-                            Logger logger2 = Logger.INSTANCE;
                             Logger.warn("MiGanInference: Failed to initialize NNAPI EP, falling back to CPU: " + e.getMessage());
                             // If this fallback also fails, the outer catch reports it as a session
                             // failure.
@@ -116,9 +112,7 @@ public final class MiGanSessionLoader extends SuspendLambda implements Function2
                         session = segmentationModel.environment.createSession(absolutePath);
                     }
                 } catch (Exception e) {
-                    Logger logger3 = Logger.INSTANCE;
-                    String str = "Failed to create Mi-GAN session: " + e.getMessage();
-                    Logger.log(LogLevel.DEBUG, str, null);
+                    Logger.log(LogLevel.DEBUG, "Failed to create Mi-GAN session: " + e.getMessage(), null);
                     throw new IOException("Failed to create Mi-GAN session: " + e.getMessage(), e);
                 }
                 // The cache is set only after success, so a failed load leaves it null and the

@@ -10,6 +10,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.ImageDecoder;
 import android.graphics.Matrix;
+import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
@@ -68,21 +69,19 @@ public final class UriBitmapLoader implements BackgroundRunner, ExportManager {
             sampleSize *= 2;
         }
 
-        Logger logger = Logger.INSTANCE;
-        String message = "UriLoader: Downsampling by " + sampleSize + "x to fit 8.0MP limit (" + scaledWidth + "x" + scaledHeight + ")";
-        Logger.log(LogLevel.INFO, message, (Throwable) null);
+        Logger.log(LogLevel.INFO, "UriLoader: Downsampling by " + sampleSize + "x to fit 8.0MP limit (" + scaledWidth + "x" + scaledHeight + ")", null);
         return sampleSize;
     }
 
     /** Quotes a CSV field when it contains a separator, a quote or a line break. */
     public static String escapeCsv(String value) {
         // A value needing no quoting comes back as the same string.
-        if (!StringSearch.contains(value, ",") && !StringSearch.contains(value, "\"")
-                && !StringSearch.contains(value, "\n") && !StringSearch.contains(value, "\r")) {
+        if (!value.contains(",") && !value.contains("\"")
+                && !value.contains("\n") && !value.contains("\r")) {
             return value;
         }
         // Inner quotes are doubled, so a"b becomes "a""b".
-        return "\"" + StringReplace.replaceAll(value, "\"", "\"\"") + "\"";
+        return "\"" + value.replace("\"", "\"\"") + "\"";
     }
 
     @Override
@@ -100,29 +99,28 @@ public final class UriBitmapLoader implements BackgroundRunner, ExportManager {
      * far are returned.
      */
     public final ArrayList queryRecentImages(int maxCount) {
-        ArrayList arrayList = new ArrayList();
-        String[] strArr = {"_id", "_display_name", "date_added"};
+        ArrayList uris = new ArrayList();
+        String[] projection = {"_id", "_display_name", "date_added"};
         // Matches the names saveToGallery writes; in LIKE the underscore also matches any single
         // character.
-        String[] strArr2 = {"AutoKorrektur_%"};
+        String[] selectionArgs = {"AutoKorrektur_%"};
         try {
             Cursor cursor = this.context.getContentResolver().query(
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                    strArr,
+                    projection,
                     "_display_name LIKE ?",
-                    strArr2,
+                    selectionArgs,
                     "date_added DESC"
             );
             if (cursor != null) {
                 try {
-                    int columnIndexOrThrow = cursor.getColumnIndexOrThrow("_id");
+                    int idColumn = cursor.getColumnIndexOrThrow("_id");
                     int count = 0;
                     while (cursor.moveToNext()) {
                         // Checked before reading a row, so at most maxCount rows are read.
                         if (count >= maxCount) break;
-                        long j = cursor.getLong(columnIndexOrThrow);
-                        Uri withAppendedId = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, j);
-                        arrayList.add(withAppendedId);
+                        long id = cursor.getLong(idColumn);
+                        uris.add(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id));
                         count++;
                     }
                 } catch (Throwable th) {
@@ -134,10 +132,9 @@ public final class UriBitmapLoader implements BackgroundRunner, ExportManager {
                 cursor.close();
             }
         } catch (Exception exception) {
-            Logger logger = Logger.INSTANCE;
             Logger.log(LogLevel.ERROR, "Failed to query recent AutoKorrektur images", exception);
         }
-        return arrayList;
+        return uris;
     }
 
     /**
@@ -169,15 +166,15 @@ public final class UriBitmapLoader implements BackgroundRunner, ExportManager {
                     LoadFailure.report("Invalid image dimensions from file: " + outWidth + "x" + outHeight);
                     return null;
                 }
-                BitmapFactory.Options options3 = new BitmapFactory.Options();
-                options3.inSampleSize = calculateSampleSize(outWidth, outHeight);
-                options3.inPreferredConfig = Bitmap.Config.ARGB_8888;
-                Bitmap decodeFile = BitmapFactory.decodeFile(path, options3);
+                BitmapFactory.Options decodeOptions = new BitmapFactory.Options();
+                decodeOptions.inSampleSize = calculateSampleSize(outWidth, outHeight);
+                decodeOptions.inPreferredConfig = Bitmap.Config.ARGB_8888;
+                Bitmap decodeFile = BitmapFactory.decodeFile(path, decodeOptions);
                 if (decodeFile == null) {
                     LoadFailure.report("BitmapFactory.decodeFile failed for path: ".concat(path));
                     return null;
                 }
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     Bitmaps.prepare(decodeFile);
                 }
                 // False means EXIF orientation is still applied below.
@@ -190,15 +187,13 @@ public final class UriBitmapLoader implements BackgroundRunner, ExportManager {
                 try {
                     ImageDecoder.Source source = ImageDecoder.createSource(context.getContentResolver(), uri);
                     Bitmap bitmap = ImageDecoder.decodeBitmap(source, new HeaderDecodedListener(this));
-                    if (Build.VERSION.SDK_INT >= 34) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         Bitmaps.prepare(bitmap);
                     }
                     // True skips the EXIF pass below for bitmaps from ImageDecoder.
                     decodedBitmap = new DecodedBitmap(bitmap, true);
                 } catch (Exception exception) {
-                    Logger logger = Logger.INSTANCE;
-                    String message = exception.getMessage();
-                    Logger.warn("UriLoader: ImageDecoder failed for " + uri + ", falling back. " + message);
+                    Logger.warn("UriLoader: ImageDecoder failed for " + uri + ", falling back. " + exception.getMessage());
                     // BitmapFactory fallback; the same descriptor serves the bounds pass and the
                     // decode.
                     ParcelFileDescriptor openFileDescriptor = context.getContentResolver().openFileDescriptor(uri, "r");
@@ -207,15 +202,15 @@ public final class UriBitmapLoader implements BackgroundRunner, ExportManager {
                         return null;
                     }
                     try {
-                        BitmapFactory.Options options = new BitmapFactory.Options();
-                        options.inJustDecodeBounds = true;
-                        BitmapFactory.decodeFileDescriptor(openFileDescriptor.getFileDescriptor(), null, options);
-                        BitmapFactory.Options options2 = new BitmapFactory.Options();
+                        BitmapFactory.Options bounds = new BitmapFactory.Options();
+                        bounds.inJustDecodeBounds = true;
+                        BitmapFactory.decodeFileDescriptor(openFileDescriptor.getFileDescriptor(), null, bounds);
+                        BitmapFactory.Options decodeOptions = new BitmapFactory.Options();
                         // A failed bounds pass leaves zero or negative sizes, which give sample
                         // size 1.
-                        options2.inSampleSize = calculateSampleSize(options.outWidth, options.outHeight);
-                        options2.inPreferredConfig = Bitmap.Config.ARGB_8888;
-                        Bitmap decodeFileDescriptor = BitmapFactory.decodeFileDescriptor(openFileDescriptor.getFileDescriptor(), null, options2);
+                        decodeOptions.inSampleSize = calculateSampleSize(bounds.outWidth, bounds.outHeight);
+                        decodeOptions.inPreferredConfig = Bitmap.Config.ARGB_8888;
+                        Bitmap decodeFileDescriptor = BitmapFactory.decodeFileDescriptor(openFileDescriptor.getFileDescriptor(), null, decodeOptions);
                         if (decodeFileDescriptor == null) {
                             throw new IOException("BitmapFactory.decodeFileDescriptor failed for URI: " + uri);
                         }
@@ -266,10 +261,10 @@ public final class UriBitmapLoader implements BackgroundRunner, ExportManager {
                     }
 
                     if (exifReader != null) {
-                        ExifTag tag = exifReader.getTag("Orientation");
+                        ExifTag tag = exifReader.getTag(ExifInterface.TAG_ORIENTATION);
                         // A missing or unparseable tag counts as 1, which leaves the bitmap
                         // unchanged.
-                        int orientation = 1;
+                        int orientation = ExifInterface.ORIENTATION_NORMAL;
                         if (tag != null) {
                             try {
                                 orientation = tag.getIntValue(exifReader.byteOrder);
@@ -281,27 +276,27 @@ public final class UriBitmapLoader implements BackgroundRunner, ExportManager {
                         // Values 2 to 8 map to flips and quarter turns; any other value means no
                         // transform.
                         switch (orientation) {
-                            case 2:
+                            case ExifInterface.ORIENTATION_FLIP_HORIZONTAL:
                                 matrix.postScale(-1.0f, 1.0f);
                                 break;
-                            case 3:
+                            case ExifInterface.ORIENTATION_ROTATE_180:
                                 matrix.postRotate(180.0f);
                                 break;
-                            case 4:
+                            case ExifInterface.ORIENTATION_FLIP_VERTICAL:
                                 matrix.postScale(1.0f, -1.0f);
                                 break;
-                            case 5:
+                            case ExifInterface.ORIENTATION_TRANSPOSE:
                                 matrix.postRotate(90.0f);
                                 matrix.postScale(-1.0f, 1.0f);
                                 break;
-                            case 6:
+                            case ExifInterface.ORIENTATION_ROTATE_90:
                                 matrix.postRotate(90.0f);
                                 break;
-                            case 7:
+                            case ExifInterface.ORIENTATION_TRANSVERSE:
                                 matrix.postRotate(270.0f);
                                 matrix.postScale(-1.0f, 1.0f);
                                 break;
-                            case 8:
+                            case ExifInterface.ORIENTATION_ROTATE_270:
                                 matrix.postRotate(270.0f);
                                 break;
                             default:
@@ -310,45 +305,45 @@ public final class UriBitmapLoader implements BackgroundRunner, ExportManager {
                         }
 
                         if (transform) {
-                            if (Build.VERSION.SDK_INT >= 34) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                                 Bitmaps.prepare(bitmap);
                             }
                             // Resampled with filtering; the check below covers createBitmap
                             // returning the source itself.
-                            Bitmap createBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-                            if (Build.VERSION.SDK_INT >= 34) {
-                                Bitmaps.prepare(createBitmap);
+                            Bitmap transformed = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+                                Bitmaps.prepare(transformed);
                             }
 
                             // Only a replaced source is recycled, never the bitmap about to be
                             // kept.
-                            if (!createBitmap.equals(bitmap)) {
+                            if (!transformed.equals(bitmap)) {
                                 bitmap.recycle();
                             }
-                            bitmap = createBitmap;
+                            bitmap = transformed;
                         }
                     }
                 }
             }
 
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 Bitmaps.prepareSource(bitmap);
             }
 
             // The result is always a new, mutable ARGB_8888 bitmap, whatever the decoded config
             // was.
-            Bitmap createBitmap2 = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
-            if (Build.VERSION.SDK_INT >= 34) {
-                Bitmaps.prepare(createBitmap2);
+            Bitmap copy = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+                Bitmaps.prepare(copy);
             }
 
-            new Canvas(createBitmap2).drawBitmap(bitmap, 0.0f, 0.0f, null);
+            new Canvas(copy).drawBitmap(bitmap, 0.0f, 0.0f, null);
             // The source is released only after it has been drawn into the copy.
-            if (createBitmap2 != bitmap) {
+            if (copy != bitmap) {
                 bitmap.recycle();
             }
 
-            return createBitmap2;
+            return copy;
         } catch (Throwable throwable) {
             // Checked and unchecked errors leave unchanged, without wrapping.
             throw sneakyThrow(throwable);
@@ -362,9 +357,9 @@ public final class UriBitmapLoader implements BackgroundRunner, ExportManager {
     public final Uri saveToGallery(Bitmap bitmap) {
         Uri uri = null;
         try {
-            String str = "AutoKorrektur_" + System.currentTimeMillis() + ".jpg";
+            String displayName = "AutoKorrektur_" + System.currentTimeMillis() + ".jpg";
             ContentValues contentValues = new ContentValues();
-            contentValues.put("_display_name", str);
+            contentValues.put("_display_name", displayName);
             contentValues.put("mime_type", "image/jpeg");
             contentValues.put("relative_path", Environment.DIRECTORY_PICTURES);
             ContentResolver contentResolver = this.context.getContentResolver();
@@ -374,9 +369,7 @@ public final class UriBitmapLoader implements BackgroundRunner, ExportManager {
                 try {
                     // JPEG quality 90 out of 100.
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 90, openOutputStream);
-                    Logger logger = Logger.INSTANCE;
-                    String message = "Image saved to gallery successfully: " + uri;
-                    Logger.log(LogLevel.INFO, message, (Throwable) null);
+                    Logger.log(LogLevel.INFO, "Image saved to gallery successfully: " + uri, null);
                 } catch (Throwable th) {
                     CloseableKt.closeFinally(openOutputStream, th);
                     throw th;
@@ -385,7 +378,6 @@ public final class UriBitmapLoader implements BackgroundRunner, ExportManager {
             }
             return uri;
         } catch (Exception exception) {
-            Logger logger = Logger.INSTANCE;
             Logger.log(LogLevel.ERROR, "Error saving image to gallery", exception);
             return null;
         }
