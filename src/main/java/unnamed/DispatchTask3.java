@@ -23,18 +23,18 @@ import java.util.concurrent.Executor;
 import kotlin.Unit;
 
 /**
- * One supplier type for many unrelated tasks. The tag picks the branch in get, and flagLoader is
+ * One supplier type for many unrelated tasks. The tag picks the branch in get, and target is
  * cast to that branch's expected type, so a tag and object that don't match throw
  * ClassCastException.
  */
 public final class DispatchTask3 implements ValueSupplier {
     public final int tag;
-    public final Object flagLoader;
+    public final Object target;
 
-    public DispatchTask3(int i, Object obj) {
+    public DispatchTask3(int tag, Object target) {
         super();
-        tag = i;
-        flagLoader = obj;
+        this.tag = tag;
+        this.target = target;
     }
 
     /**
@@ -42,7 +42,7 @@ public final class DispatchTask3 implements ValueSupplier {
      */
     public DispatchTask3(CameraScope scope, ResourceTracker tracker) {
         tag = 6;
-        flagLoader = tracker;
+        target = tracker;
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class DispatchTask3 implements ValueSupplier {
             int n = tag;
             switch (n) {
                 case 0: {
-                    StyledNode styledNode = (StyledNode) flagLoader;
+                    StyledNode styledNode = (StyledNode) target;
                     StyleSnapshot snapshot = (StyleSnapshot) ByteStreamsKt.currentValueOf(styledNode, StyleLocals.CURRENT);
                     // The snapshot is stored even when it is null. In that case the copy below is
                     // also null.
@@ -65,11 +65,11 @@ public final class DispatchTask3 implements ValueSupplier {
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    cl = flagLoader;
+                    cl = target;
                     return cl;
                 }
                 case 2: {
-                    StateCell sizeState = ((SizedState) flagLoader).size;
+                    StateCell sizeState = ((SizedState) target).size;
                     // 9205357640488583168L packs two NaN floats
                     if (((PackedSize) sizeState.getValue()).packed != 9205357640488583168L
                             && !PackedSize.isValid(((PackedSize) sizeState.getValue()).packed)) {
@@ -80,7 +80,7 @@ public final class DispatchTask3 implements ValueSupplier {
                     return cl;
                 }
                 case 3: {
-                    ChangeObserver observer = (ChangeObserver) flagLoader;
+                    ChangeObserver observer = (ChangeObserver) target;
                     do {
                         // All listeners run while the observer lock is held. The
                         // sendingNotifications flag makes a nested call on the same thread skip
@@ -147,13 +147,13 @@ public final class DispatchTask3 implements ValueSupplier {
                     return Unit.INSTANCE;
                 }
                 case 4: {
-                    InputViewHolder holder = (InputViewHolder) flagLoader;
+                    InputViewHolder holder = (InputViewHolder) target;
                     BaseInputConnection baseInputConnection = new BaseInputConnection(holder.view, false);
                     cl = baseInputConnection;
                     return cl;
                 }
                 case 5: {
-                    InvalidatingNode node = (InvalidatingNode) flagLoader;
+                    InvalidatingNode node = (InvalidatingNode) target;
                     // The pending value is cleared before the three update calls, so they do not
                     // see it.
                     node.pendingValue = null;
@@ -166,7 +166,7 @@ public final class DispatchTask3 implements ValueSupplier {
                     return cl;
                 }
                 case 6: {
-                    ResourceTracker tracker = (ResourceTracker) flagLoader;
+                    ResourceTracker tracker = (ResourceTracker) target;
                     final HandlerThread handlerThread = new HandlerThread("CXCP-Camera-H", -3);
                     // The thread must be started before getLooper, or no looper is available. It
                     // is registered with the tracker so it is released with the tracked resources.
@@ -176,11 +176,11 @@ public final class DispatchTask3 implements ValueSupplier {
                     return cl;
                 }
                 case 7: {
-                    cl = (Executor) ((Disposable) flagLoader).obtain();
+                    cl = (Executor) ((Disposable) target).obtain();
                     return cl;
                 }
                 case 8: {
-                    ToggleNode toggleNode = (ToggleNode) flagLoader;
+                    ToggleNode toggleNode = (ToggleNode) target;
                     // The new state comes from the enabled field, not from the current toggleState
                     // value.
                     toggleNode.toggleState.set(!toggleNode.enabled);
@@ -188,13 +188,13 @@ public final class DispatchTask3 implements ValueSupplier {
                     return cl;
                 }
                 case 9: {
-                    cl = ((QuirkSource) ((MultiTypeHolder) flagLoader).value)
+                    cl = ((QuirkSource) ((MultiTypeHolder) target).value)
                             .quirks()
                             .contains(UltraWideFlashCaptureUnderexposureQuirk.class);
                     return cl;
                 }
                 case 10: {
-                    ValuePair pair = (ValuePair) flagLoader;
+                    ValuePair pair = (ValuePair) target;
                     final EntryStore store = (EntryStore) pair.first;
                     StoreEntry entry;
                     // With no store, a fresh entry is returned without being saved anywhere. With
@@ -219,7 +219,7 @@ public final class DispatchTask3 implements ValueSupplier {
                     return cl;
                 }
                 case 11: {
-                    final WorkChain chain = (WorkChain) flagLoader;
+                    final WorkChain chain = (WorkChain) target;
                     final String enqueueTag = EnqueueHelper.TAG;
                     final WorkManagerCore manager = chain.manager;
                     final HashSet hashSet = new HashSet();
@@ -269,7 +269,7 @@ public final class DispatchTask3 implements ValueSupplier {
                     return cl;
                 }
                 case 12: {
-                    final WorkManagerCore core = (WorkManagerCore) flagLoader;
+                    final WorkManagerCore core = (WorkManagerCore) target;
                     final WorkDatabase database = core.database;
                     final Context context = core.context;
                     final String schedulerTag = JobSchedulerHelper.TAG;
@@ -293,19 +293,19 @@ public final class DispatchTask3 implements ValueSupplier {
                     return cl;
                 }
                 case 13: {
-                    cl = ((Worker) flagLoader).doWork();
+                    cl = ((Worker) target).doWork();
                     return cl;
                 }
                 case 14: {
                     // Flag 2 is ApplicationInfo.FLAG_DEBUGGABLE
-                    final boolean debuggable = (((AppInfoHolder) flagLoader).context.getApplicationInfo().flags & 2) != 0;
+                    final boolean debuggable = (((AppInfoHolder) target).context.getApplicationInfo().flags & 2) != 0;
                     cl = debuggable;
                     return cl;
                 }
                 default: {
                     // Every tag outside 0 to 14 ends up here. A missing stream configuration map
                     // is passed to IllegalStateThrower instead of returning null.
-                    final CameraMetadata metadata = ((StreamMapSource) flagLoader).dispatcher;
+                    final CameraMetadata metadata = ((StreamMapSource) target).dispatcher;
                     final CameraCharacteristics.Key<StreamConfigurationMap> scaler_STREAM_CONFIGURATION_MAP = CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP;
                     scaler_STREAM_CONFIGURATION_MAP.getClass();
                     final Object value = ((CameraMetadataImpl) metadata).get(scaler_STREAM_CONFIGURATION_MAP);
