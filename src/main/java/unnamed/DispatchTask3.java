@@ -220,7 +220,6 @@ public final class DispatchTask3 implements ValueSupplier {
                 }
                 case 11: {
                     final WorkChain chain = (WorkChain) target;
-                    final String enqueueTag = EnqueueHelper.TAG;
                     final WorkManagerCore manager = chain.manager;
                     final HashSet hashSet = new HashSet();
                     hashSet.addAll(chain.ids);
@@ -243,7 +242,6 @@ public final class DispatchTask3 implements ValueSupplier {
                     if (!hasCycle) {
                         final WorkConfig configuration = manager.configuration;
                         final WorkDatabase database = manager.database;
-                        database.getClass();
                         database.beginTransaction();
                         boolean added;
                         try {
@@ -272,7 +270,6 @@ public final class DispatchTask3 implements ValueSupplier {
                     final WorkManagerCore core = (WorkManagerCore) target;
                     final WorkDatabase database = core.database;
                     final Context context = core.context;
-                    final String schedulerTag = JobSchedulerHelper.TAG;
                     // On API 34 and above, the WorkJobSchedulers cancelAll runs first. Every
                     // pending JobScheduler job is then cancelled by id, whichever branch ran.
                     if (Build.VERSION.SDK_INT >= 34) {
