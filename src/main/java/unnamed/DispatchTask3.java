@@ -3,6 +3,7 @@ package unnamed;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.params.StreamConfigurationMap;
 import android.os.Build;
@@ -275,7 +276,7 @@ public final class DispatchTask3 implements ValueSupplier {
                     if (Build.VERSION.SDK_INT >= 34) {
                         WorkJobSchedulers.forContext(context).cancelAll();
                     }
-                    final JobScheduler jobScheduler = (JobScheduler) context.getSystemService("jobscheduler");
+                    final JobScheduler jobScheduler = (JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE);
                     final ArrayList pendingJobs = JobSchedulerHelper.getPendingJobs(context, jobScheduler);
                     if (pendingJobs != null && !pendingJobs.isEmpty()) {
                         int index = 0;
@@ -294,8 +295,7 @@ public final class DispatchTask3 implements ValueSupplier {
                     return cl;
                 }
                 case 14: {
-                    // Flag 2 is ApplicationInfo.FLAG_DEBUGGABLE
-                    final boolean debuggable = (((AppInfoHolder) target).context.getApplicationInfo().flags & 2) != 0;
+                    final boolean debuggable = (((AppInfoHolder) target).context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
                     cl = debuggable;
                     return cl;
                 }
