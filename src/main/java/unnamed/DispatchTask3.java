@@ -210,7 +210,7 @@ public final class DispatchTask3 implements ValueSupplier {
                             entries.put(key, entry);
                         }
                         else {
-                            entry = (StoreEntry) (StoredValue) existing;
+                            entry = (StoreEntry) existing;
                         }
                     }
                     else {
@@ -303,9 +303,7 @@ public final class DispatchTask3 implements ValueSupplier {
                     // Every tag outside 0 to 14 ends up here. A missing stream configuration map
                     // is passed to IllegalStateThrower instead of returning null.
                     final CameraMetadata metadata = ((StreamMapSource) target).dispatcher;
-                    final CameraCharacteristics.Key<StreamConfigurationMap> scaler_STREAM_CONFIGURATION_MAP = CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP;
-                    scaler_STREAM_CONFIGURATION_MAP.getClass();
-                    final Object value = ((CameraMetadataImpl) metadata).get(scaler_STREAM_CONFIGURATION_MAP);
+                    final Object value = ((CameraMetadataImpl) metadata).get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
                     if (value != null) {
                         cl = (StreamConfigurationMap) value;
                     } else {
