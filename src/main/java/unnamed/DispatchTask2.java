@@ -92,9 +92,7 @@ public final class DispatchTask2 implements NullaryFunction {
                Telemetry.sendSessionStart();
             }
 
-            Logger log = Logger.INSTANCE;
-            LogLevel severity = LogLevel.INFO;
-            Logger.log(severity, "Telemetry: cleared", (Throwable) null);
+            Logger.log(LogLevel.INFO, "Telemetry: cleared", null);
             // The revision is bumped before the state values change, so the cleared state is
             // published together with the new revision.
             revision.set(revision.get() + 1);
@@ -261,9 +259,7 @@ public final class DispatchTask2 implements NullaryFunction {
             // Unregistering a callback that was never registered makes ConnectivityManager throw
             // IllegalArgumentException, so the flag guards the call.
             if (registered.value) {
-               WorkLog log = WorkLog.get();
-               String tag = ConstraintTrackers.TAG;
-               log.debug(tag, "NetworkRequestConstraintController unregister callback");
+               WorkLog.get().debug(ConstraintTrackers.TAG, "NetworkRequestConstraintController unregister callback");
                manager.unregisterNetworkCallback(callback);
             }
 
@@ -277,7 +273,6 @@ public final class DispatchTask2 implements NullaryFunction {
             KeyedStore states = node.childStates;
             // The per-key state map is created on first use.
             if (states == null) {
-               long[] emptyLongs = EmptyArrays.EMPTY_LONGS;
                states = new KeyedStore();
                node.childStates = states;
             }
