@@ -7,9 +7,7 @@ import android.view.View;
 
 import androidx.work.impl.WorkDatabase;
 
-import java.io.File;
 import java.util.List;
-import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -66,8 +64,8 @@ public final class DispatchTask2 implements NullaryFunction {
             EventLog sink = Telemetry.sink;
             if (sink != null) {
                synchronized (sink.lock) {
-                  if (((File) sink.file).exists()) {
-                     ((File) sink.file).delete();
+                  if (sink.file.exists()) {
+                     sink.file.delete();
                   }
                }
             }
@@ -105,7 +103,7 @@ public final class DispatchTask2 implements NullaryFunction {
             CounterHolder holder = (CounterHolder) this.second;
             IntHolder tag = (IntHolder) this.third;
             releasable.release();
-            AtomicInteger counter = (AtomicInteger) holder.counter;
+            AtomicInteger counter = holder.counter;
             int expected = tag.value;
 
             // Decrement only while bits 27..30 still hold the expected tag.
@@ -161,7 +159,7 @@ public final class DispatchTask2 implements NullaryFunction {
             while (true) {
                // Works from the newest request backwards. It stops at the first request whose
                // bounds are known and not yet in view, so older requests stay queued.
-               GrowableArray requests = (GrowableArray) queue.items;
+               GrowableArray requests = queue.items;
                if (requests.size == 0) {
                   break;
                }
@@ -178,7 +176,7 @@ public final class DispatchTask2 implements NullaryFunction {
                   break;
                }
 
-               GrowableArray current = (GrowableArray) queue.items;
+               GrowableArray current = queue.items;
                ViewRequest removed = (ViewRequest) current.removeAt(current.size - 1);
                removed.continuation.resumeWith(unit);
             }
@@ -387,8 +385,8 @@ public final class DispatchTask2 implements NullaryFunction {
             SessionSettings settings;
             // Settings are used only while the mode info reports active. Otherwise the session
             // starts with mode 0 and no settings.
-            if (((ModeInfo) state.modeInfo.getValue()).isActive()) {
-               settings = (SessionSettings) state.settings.getValue();
+            if (state.modeInfo.getValue().isActive()) {
+               settings = state.settings.getValue();
             } else {
                settings = null;
             }
@@ -413,7 +411,7 @@ public final class DispatchTask2 implements NullaryFunction {
                mode = 0;
             }
 
-            return factory.create(mode, settings, false, callback, null, (Map) state.sessionParameters.getValue(), (Map) state.extraParameters.getValue());
+            return factory.create(mode, settings, false, callback, null, state.sessionParameters.getValue(), state.extraParameters.getValue());
          }
          case 12: {
             View view = (HostView) this.first;
