@@ -308,7 +308,7 @@ public final class DispatchTask2 implements NullaryFunction {
             boolean sameBounds = Equality.same(coordinator.lastBounds, outline.bounds());
             // boundsChanged is set on every call, whether or not the cached values are updated
             // below.
-            boundsChanged.value = sameBounds ^ true;
+            boundsChanged.value = !sameBounds;
             if (!sameShape || clipChanged || !sameBounds) {
                coordinator.lastShape = scope.shape;
                coordinator.lastClip = scope.clip;
