@@ -72,7 +72,6 @@ public final class DispatchFunction2 implements BinaryFunction {
                 Activity activity = (ArCameraActivity) this.target;
                 Bitmap bitmap = (Bitmap) obj;
                 ((Float) obj2).getClass();
-                int stability = ArCameraActivity.stability;
                 // A null bitmap fails here on the calling thread, before anything is posted to the
                 // UI thread.
                 bitmap.getClass();
@@ -82,7 +81,6 @@ public final class DispatchFunction2 implements BinaryFunction {
                 ComposeView composeView = (ComposeView) this.target;
                 UiComposer composer3 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                int composeViewStability = ComposeView.STABILITY;
                 composeView.Content(CoroutineUtils.changedFlags(1), composer3);
                 return Unit.INSTANCE;
             case 5:
@@ -108,7 +106,6 @@ public final class DispatchFunction2 implements BinaryFunction {
                     MutableObjectSet releasedNodes = (MutableObjectSet) tracker.releasedNodes;
                     // The set is created on the first deactivatable node and reused afterwards.
                     if (releasedNodes == null) {
-                        int marker = ObjectSets.INIT_MARKER;
                         releasedNodes = new MutableObjectSet();
                         tracker.releasedNodes = releasedNodes;
                     }
@@ -148,7 +145,6 @@ public final class DispatchFunction2 implements BinaryFunction {
                 ScalingProgress progress = currentState instanceof ScalingProgress ? (ScalingProgress) currentState : null;
                 Bitmap bitmap2 = progress != null ? progress.bitmap : null;
                 ScalingProgress newProgress = new ScalingProgress(currentStep, intValue3, bitmap2, 0, 0, 24);
-                mutableStateFlow.getClass();
                 mutableStateFlow.updateState(null, newProgress);
                 return Unit.INSTANCE;
             case 10:
