@@ -55,12 +55,12 @@ public final class DispatchFunction2 implements BinaryFunction {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ScrollHandler this_apply = (ScrollHandler) this.target;
-                float floatValue = (Float) obj;
-                float floatValue2 = (Float) obj2;
+                ScrollHandler handler = (ScrollHandler) this.target;
+                float x = (Float) obj;
+                float y = (Float) obj2;
                 // The launch returns at once and the scroll runs later on the handler's scope, so
                 // true is returned before any scrolling happens.
-                CoroutineUtils.launch(this_apply.coroutineScope(), null, null, new ScrollByBlock(this_apply, floatValue, floatValue2, null), 3);
+                CoroutineUtils.launch(handler.coroutineScope(), null, null, new ScrollByBlock(handler, x, y, null), 3);
                 return Boolean.TRUE;
             case 2:
                 ScreenModel screenModel = (ScreenModel) this.target;
@@ -143,14 +143,14 @@ public final class DispatchFunction2 implements BinaryFunction {
                 MutableStateHolder mutableStateFlow = imagePickerViewModel.scalingState;
                 ScalingState currentState = (ScalingState) mutableStateFlow.getValue();
                 ScalingProgress progress = currentState instanceof ScalingProgress ? (ScalingProgress) currentState : null;
-                Bitmap bitmap2 = progress != null ? progress.bitmap : null;
-                ScalingProgress newProgress = new ScalingProgress(currentStep, intValue3, bitmap2, 0, 0, 24);
+                Bitmap progressBitmap = progress != null ? progress.bitmap : null;
+                ScalingProgress newProgress = new ScalingProgress(currentStep, intValue3, progressBitmap, 0, 0, 24);
                 mutableStateFlow.updateState(null, newProgress);
                 return Unit.INSTANCE;
             case 10:
                 RecomposeScheduler scheduler = (RecomposeScheduler) this.target;
                 Set modified = (Set) obj;
-                SnapshotScope this_synchronized = (SnapshotScope) obj2;
+                SnapshotScope appliedSnapshot = (SnapshotScope) obj2;
                 // Invalidations are recorded only while the state is at or above Idle.
                 synchronized (scheduler.lock) {
                     if (((RecomposerState) scheduler.stateFlow.getValue()).compareTo(RecomposerState.Idle) >= 0) {
