@@ -40,7 +40,6 @@ public final class DispatchFunction2 implements BinaryFunction {
     @Override // unnamed.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
         Object obj3 = null;
-        boolean b = false;
         switch (this.kind) {
             case 0:
                 ComposableContent content = (ComposableContent) this.target;
@@ -128,7 +127,7 @@ public final class DispatchFunction2 implements BinaryFunction {
             case 8:
                 UiComposer composer5 = (UiComposer) obj;
                 int intValue2 = (Integer) obj2;
-                if (composer5.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2 ? true : b)) {
+                if (composer5.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     throw null;
                 }
                 composer5.skipToGroupEnd();
