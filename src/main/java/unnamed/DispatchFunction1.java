@@ -31,7 +31,7 @@ public final class DispatchFunction1 implements UnaryFunction {
             case 0:
                 PredicateInput input = (PredicateInput) obj;
                 // Always true for any PredicateInput.
-                return Boolean.valueOf(!false);
+                return Boolean.TRUE;
             case 1:
                 Context context = (Context) obj;
                 context.getClass();
@@ -55,7 +55,6 @@ public final class DispatchFunction1 implements UnaryFunction {
                 return EntryConverters.convert((SemanticsEntry) obj);
             case 6:
                 SemanticsReceiver semantics = (SemanticsReceiver) obj;
-                PropertyDescriptor[] descriptors = SemanticsProperties.descriptors;
                 semantics.set(SemanticsKeys.flagKey, unit);
                 return unit;
             case 7:
@@ -120,14 +119,12 @@ public final class DispatchFunction1 implements UnaryFunction {
                 return result;
             case 18:
                 Map.Entry entry = (Map.Entry) obj;
-                entry.getClass();
                 String key2 = (String) entry.getKey();
                 Object value = entry.getValue();
                 // Object arrays print their elements instead of the array's identity string.
                 // Arrays nested inside still print as identity strings.
                 if (value instanceof Object[]) {
                     value = Arrays.toString((Object[]) value);
-                    value.getClass();
                 }
                 return key2 + " : " + value;
             case 19:
