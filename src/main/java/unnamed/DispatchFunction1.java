@@ -112,21 +112,21 @@ public final class DispatchFunction1 implements UnaryFunction {
                 // DispatchFunction2 kind 5.
                 return Boolean.valueOf(!((UiModifier) obj instanceof ComposedModifierElement));
             case 17:
-                ContextElement key = (ContextElement) obj;
-                if (key instanceof KeyedContextElement) {
-                    return (KeyedContextElement) key;
+                ContextElement element = (ContextElement) obj;
+                if (element instanceof KeyedContextElement) {
+                    return element;
                 }
                 return result;
             case 18:
                 Map.Entry entry = (Map.Entry) obj;
-                String key2 = (String) entry.getKey();
+                String key = (String) entry.getKey();
                 Object value = entry.getValue();
                 // Object arrays print their elements instead of the array's identity string.
                 // Arrays nested inside still print as identity strings.
                 if (value instanceof Object[]) {
                     value = Arrays.toString((Object[]) value);
                 }
-                return key2 + " : " + value;
+                return key + " : " + value;
             case 19:
                 if (obj instanceof Object[]) {
                     // Uses itself as the element formatter, so nested object arrays are expanded
