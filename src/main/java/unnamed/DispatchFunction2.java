@@ -24,17 +24,17 @@ public final class DispatchFunction2 implements BinaryFunction {
     public final int kind;
     public final Object target;
 
-    public DispatchFunction2(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public DispatchFunction2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /**
      * The first int is ignored and the second becomes kind.
      */
-    public DispatchFunction2(int i, int i2, Object obj) {
-        this.kind = i2;
-        this.target = obj;
+    public DispatchFunction2(int ignored, int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // unnamed.BinaryFunction
