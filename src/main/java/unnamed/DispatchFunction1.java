@@ -31,7 +31,7 @@ public final class DispatchFunction1 implements UnaryFunction {
             case 0:
                 PredicateInput input = (PredicateInput) obj;
                 // Always true for any PredicateInput.
-                return Boolean.valueOf(!false);
+                return Boolean.TRUE;
             case 1:
                 Context context = (Context) obj;
                 context.getClass();
@@ -55,7 +55,6 @@ public final class DispatchFunction1 implements UnaryFunction {
                 return EntryConverters.convert((SemanticsEntry) obj);
             case 6:
                 SemanticsReceiver semantics = (SemanticsReceiver) obj;
-                PropertyDescriptor[] descriptors = SemanticsProperties.descriptors;
                 semantics.set(SemanticsKeys.flagKey, unit);
                 return unit;
             case 7:
@@ -113,23 +112,21 @@ public final class DispatchFunction1 implements UnaryFunction {
                 // DispatchFunction2 kind 5.
                 return Boolean.valueOf(!((UiModifier) obj instanceof ComposedModifierElement));
             case 17:
-                ContextElement key = (ContextElement) obj;
-                if (key instanceof KeyedContextElement) {
-                    return (KeyedContextElement) key;
+                ContextElement element = (ContextElement) obj;
+                if (element instanceof KeyedContextElement) {
+                    return element;
                 }
                 return result;
             case 18:
                 Map.Entry entry = (Map.Entry) obj;
-                entry.getClass();
-                String key2 = (String) entry.getKey();
+                String key = (String) entry.getKey();
                 Object value = entry.getValue();
                 // Object arrays print their elements instead of the array's identity string.
                 // Arrays nested inside still print as identity strings.
                 if (value instanceof Object[]) {
                     value = Arrays.toString((Object[]) value);
-                    value.getClass();
                 }
-                return key2 + " : " + value;
+                return key + " : " + value;
             case 19:
                 if (obj instanceof Object[]) {
                     // Uses itself as the element formatter, so nested object arrays are expanded

@@ -24,23 +24,22 @@ public final class DispatchFunction2 implements BinaryFunction {
     public final int kind;
     public final Object target;
 
-    public DispatchFunction2(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public DispatchFunction2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /**
      * The first int is ignored and the second becomes kind.
      */
-    public DispatchFunction2(int i, int i2, Object obj) {
-        this.kind = i2;
-        this.target = obj;
+    public DispatchFunction2(int ignored, int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // unnamed.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
         Object obj3 = null;
-        boolean b = false;
         switch (this.kind) {
             case 0:
                 ComposableContent content = (ComposableContent) this.target;
@@ -55,12 +54,12 @@ public final class DispatchFunction2 implements BinaryFunction {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ScrollHandler this_apply = (ScrollHandler) this.target;
-                float floatValue = (Float) obj;
-                float floatValue2 = (Float) obj2;
+                ScrollHandler handler = (ScrollHandler) this.target;
+                float x = (Float) obj;
+                float y = (Float) obj2;
                 // The launch returns at once and the scroll runs later on the handler's scope, so
                 // true is returned before any scrolling happens.
-                CoroutineUtils.launch(this_apply.coroutineScope(), null, null, new ScrollByBlock(this_apply, floatValue, floatValue2, null), 3);
+                CoroutineUtils.launch(handler.coroutineScope(), null, null, new ScrollByBlock(handler, x, y, null), 3);
                 return Boolean.TRUE;
             case 2:
                 ScreenModel screenModel = (ScreenModel) this.target;
@@ -72,7 +71,6 @@ public final class DispatchFunction2 implements BinaryFunction {
                 Activity activity = (ArCameraActivity) this.target;
                 Bitmap bitmap = (Bitmap) obj;
                 ((Float) obj2).getClass();
-                int stability = ArCameraActivity.stability;
                 // A null bitmap fails here on the calling thread, before anything is posted to the
                 // UI thread.
                 bitmap.getClass();
@@ -82,7 +80,6 @@ public final class DispatchFunction2 implements BinaryFunction {
                 ComposeView composeView = (ComposeView) this.target;
                 UiComposer composer3 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                int composeViewStability = ComposeView.STABILITY;
                 composeView.Content(CoroutineUtils.changedFlags(1), composer3);
                 return Unit.INSTANCE;
             case 5:
@@ -108,7 +105,6 @@ public final class DispatchFunction2 implements BinaryFunction {
                     MutableObjectSet releasedNodes = (MutableObjectSet) tracker.releasedNodes;
                     // The set is created on the first deactivatable node and reused afterwards.
                     if (releasedNodes == null) {
-                        int marker = ObjectSets.INIT_MARKER;
                         releasedNodes = new MutableObjectSet();
                         tracker.releasedNodes = releasedNodes;
                     }
@@ -131,7 +127,7 @@ public final class DispatchFunction2 implements BinaryFunction {
             case 8:
                 UiComposer composer5 = (UiComposer) obj;
                 int intValue2 = (Integer) obj2;
-                if (composer5.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2 ? true : b)) {
+                if (composer5.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     throw null;
                 }
                 composer5.skipToGroupEnd();
@@ -146,15 +142,14 @@ public final class DispatchFunction2 implements BinaryFunction {
                 MutableStateHolder mutableStateFlow = imagePickerViewModel.scalingState;
                 ScalingState currentState = (ScalingState) mutableStateFlow.getValue();
                 ScalingProgress progress = currentState instanceof ScalingProgress ? (ScalingProgress) currentState : null;
-                Bitmap bitmap2 = progress != null ? progress.bitmap : null;
-                ScalingProgress newProgress = new ScalingProgress(currentStep, intValue3, bitmap2, 0, 0, 24);
-                mutableStateFlow.getClass();
+                Bitmap progressBitmap = progress != null ? progress.bitmap : null;
+                ScalingProgress newProgress = new ScalingProgress(currentStep, intValue3, progressBitmap, 0, 0, 24);
                 mutableStateFlow.updateState(null, newProgress);
                 return Unit.INSTANCE;
             case 10:
                 RecomposeScheduler scheduler = (RecomposeScheduler) this.target;
                 Set modified = (Set) obj;
-                SnapshotScope this_synchronized = (SnapshotScope) obj2;
+                SnapshotScope appliedSnapshot = (SnapshotScope) obj2;
                 // Invalidations are recorded only while the state is at or above Idle.
                 synchronized (scheduler.lock) {
                     if (((RecomposerState) scheduler.stateFlow.getValue()).compareTo(RecomposerState.Idle) >= 0) {

@@ -7,9 +7,7 @@ import android.view.View;
 
 import androidx.work.impl.WorkDatabase;
 
-import java.io.File;
 import java.util.List;
-import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -66,8 +64,8 @@ public final class DispatchTask2 implements NullaryFunction {
             EventLog sink = Telemetry.sink;
             if (sink != null) {
                synchronized (sink.lock) {
-                  if (((File) sink.file).exists()) {
-                     ((File) sink.file).delete();
+                  if (sink.file.exists()) {
+                     sink.file.delete();
                   }
                }
             }
@@ -92,9 +90,7 @@ public final class DispatchTask2 implements NullaryFunction {
                Telemetry.sendSessionStart();
             }
 
-            Logger log = Logger.INSTANCE;
-            LogLevel severity = LogLevel.INFO;
-            Logger.log(severity, "Telemetry: cleared", (Throwable) null);
+            Logger.log(LogLevel.INFO, "Telemetry: cleared", null);
             // The revision is bumped before the state values change, so the cleared state is
             // published together with the new revision.
             revision.set(revision.get() + 1);
@@ -107,7 +103,7 @@ public final class DispatchTask2 implements NullaryFunction {
             CounterHolder holder = (CounterHolder) this.second;
             IntHolder tag = (IntHolder) this.third;
             releasable.release();
-            AtomicInteger counter = (AtomicInteger) holder.counter;
+            AtomicInteger counter = holder.counter;
             int expected = tag.value;
 
             // Decrement only while bits 27..30 still hold the expected tag.
@@ -163,7 +159,7 @@ public final class DispatchTask2 implements NullaryFunction {
             while (true) {
                // Works from the newest request backwards. It stops at the first request whose
                // bounds are known and not yet in view, so older requests stay queued.
-               GrowableArray requests = (GrowableArray) queue.items;
+               GrowableArray requests = queue.items;
                if (requests.size == 0) {
                   break;
                }
@@ -180,7 +176,7 @@ public final class DispatchTask2 implements NullaryFunction {
                   break;
                }
 
-               GrowableArray current = (GrowableArray) queue.items;
+               GrowableArray current = queue.items;
                ViewRequest removed = (ViewRequest) current.removeAt(current.size - 1);
                removed.continuation.resumeWith(unit);
             }
@@ -261,9 +257,7 @@ public final class DispatchTask2 implements NullaryFunction {
             // Unregistering a callback that was never registered makes ConnectivityManager throw
             // IllegalArgumentException, so the flag guards the call.
             if (registered.value) {
-               WorkLog log = WorkLog.get();
-               String tag = ConstraintTrackers.TAG;
-               log.debug(tag, "NetworkRequestConstraintController unregister callback");
+               WorkLog.get().debug(ConstraintTrackers.TAG, "NetworkRequestConstraintController unregister callback");
                manager.unregisterNetworkCallback(callback);
             }
 
@@ -277,7 +271,6 @@ public final class DispatchTask2 implements NullaryFunction {
             KeyedStore states = node.childStates;
             // The per-key state map is created on first use.
             if (states == null) {
-               long[] emptyLongs = EmptyArrays.EMPTY_LONGS;
                states = new KeyedStore();
                node.childStates = states;
             }
@@ -315,7 +308,7 @@ public final class DispatchTask2 implements NullaryFunction {
             boolean sameBounds = Equality.same(coordinator.lastBounds, outline.bounds());
             // boundsChanged is set on every call, whether or not the cached values are updated
             // below.
-            boundsChanged.value = sameBounds ^ true;
+            boundsChanged.value = !sameBounds;
             if (!sameShape || clipChanged || !sameBounds) {
                coordinator.lastShape = scope.shape;
                coordinator.lastClip = scope.clip;
@@ -392,8 +385,8 @@ public final class DispatchTask2 implements NullaryFunction {
             SessionSettings settings;
             // Settings are used only while the mode info reports active. Otherwise the session
             // starts with mode 0 and no settings.
-            if (((ModeInfo) state.modeInfo.getValue()).isActive()) {
-               settings = (SessionSettings) state.settings.getValue();
+            if (state.modeInfo.getValue().isActive()) {
+               settings = state.settings.getValue();
             } else {
                settings = null;
             }
@@ -418,7 +411,7 @@ public final class DispatchTask2 implements NullaryFunction {
                mode = 0;
             }
 
-            return factory.create(mode, settings, false, callback, null, (Map) state.sessionParameters.getValue(), (Map) state.extraParameters.getValue());
+            return factory.create(mode, settings, false, callback, null, state.sessionParameters.getValue(), state.extraParameters.getValue());
          }
          case 12: {
             View view = (HostView) this.first;
