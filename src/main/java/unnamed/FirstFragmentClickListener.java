@@ -8,7 +8,6 @@ import android.graphics.Bitmap;
 import android.graphics.ImageDecoder;
 import android.net.Uri;
 import android.os.Build;
-import android.provider.MediaStore;
 import android.view.View;
 
 import de.gallano.android.autokorrektur.FirstFragment;
@@ -32,10 +31,8 @@ public final class FirstFragmentClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       FirstFragment fragment = this.fragment;
-      int stability;
       switch(this.action) {
       case 0:
-         stability = FirstFragment.STABILITY;
          // Without the permission it is requested and the camera isn't opened.
          if (PermissionChecks.checkSelfPermission(fragment.requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             fragment.openCamera();
@@ -45,7 +42,6 @@ public final class FirstFragmentClickListener implements View.OnClickListener {
 
          return;
       case 1:
-         stability = FirstFragment.STABILITY;
          Uri uri = ((ImageSelection)fragment.getViewModel().imageState.flow.getValue()).uri;
          // With no selected image, a prompt is shown instead of the editor.
          if (uri != null) {
@@ -98,11 +94,9 @@ public final class FirstFragmentClickListener implements View.OnClickListener {
 
          return;
       case 2:
-         stability = FirstFragment.STABILITY;
          fragment.showOptions();
          return;
       case 3:
-         stability = FirstFragment.STABILITY;
          ProcessingState exportState = (ProcessingState)fragment.getViewModel().processingState.flow.getValue();
          if (exportState instanceof ProcessedState) {
             Bitmap corrected = ((ProcessedState)exportState).result.corrected;
@@ -127,7 +121,6 @@ public final class FirstFragmentClickListener implements View.OnClickListener {
 
          return;
       case 4:
-         stability = FirstFragment.STABILITY;
          ProcessingState shareState = (ProcessingState)fragment.getViewModel().processingState.flow.getValue();
          if (!(shareState instanceof ProcessedState)) {
             fragment.showMessage(fragment.getString(R.string.nothing_to_share));
@@ -144,7 +137,6 @@ public final class FirstFragmentClickListener implements View.OnClickListener {
 
          return;
       case 5:
-         stability = FirstFragment.STABILITY;
          if (PermissionChecks.checkSelfPermission(fragment.requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             Intent cameraIntent = new Intent(fragment.requireContext(), ArCameraActivity.class);
             FragmentHost host = fragment.host;
@@ -161,7 +153,6 @@ public final class FirstFragmentClickListener implements View.OnClickListener {
 
          return;
       case 6:
-         stability = FirstFragment.STABILITY;
          View panel = fragment.binding.optionsPanel;
          boolean visible;
          if (fragment.binding.optionsPanel.getVisibility() == View.VISIBLE) {
@@ -187,25 +178,13 @@ public final class FirstFragmentClickListener implements View.OnClickListener {
             Context context = fragment.requireContext();
             int sdk = Build.VERSION.SDK_INT;
             // The system photo picker is used when available, otherwise a plain content chooser
-            if (sdk >= 33 || sdk >= 30 && SdkHelper.getSdkExtensionVersion() >= 2 || context.getPackageManager().resolveActivity(new Intent("androidx.activity.result.contract.action.PICK_IMAGES"), PackageManager.MATCH_DEFAULT_ONLY | PackageManager.MATCH_SYSTEM_ONLY) != null) {
+            if (sdk >= Build.VERSION_CODES.TIRAMISU || sdk >= Build.VERSION_CODES.R && SdkHelper.getSdkExtensionVersion() >= 2 || context.getPackageManager().resolveActivity(new Intent("androidx.activity.result.contract.action.PICK_IMAGES"), PackageManager.MATCH_DEFAULT_ONLY | PackageManager.MATCH_SYSTEM_ONLY) != null) {
                // Picker available means SDK 33 or higher, SDK 30 or higher with extension version
                // 2 or above, or a resolvable PICK_IMAGES activity.
                ResultLauncher launcher = fragment.pickMediaLauncher;
-               if (sdk >= 33 || sdk >= 30 && SdkHelper.getSdkExtensionVersion() >= 2) {
-                  MediaStore.getPickImagesMaxLimit();
-               }
-
                AppUtils mediaType = AppUtils.IDENTITY;
-               if (sdk >= 33 || sdk >= 30 && SdkHelper.getSdkExtensionVersion() >= 2) {
-                  MediaStore.getPickImagesMaxLimit();
-               }
-
                MediaPickRequest request = new MediaPickRequest();
                request.option = DefaultPickOption.INSTANCE;
-               if (sdk >= 33 || sdk >= 30 && SdkHelper.getSdkExtensionVersion() >= 2) {
-                  MediaStore.getPickImagesMaxLimit();
-               }
-
                // The image-only option replaces the default set above before launch.
                request.option = ImagePickOption.INSTANCE;
                request.mediaType = mediaType;

@@ -162,8 +162,6 @@ class FirstFragment : HostedFragment() {
     }
 
     companion object {
-        /** The Compose compiler's stability mark of the class. */
-        const val STABILITY = 8
         /** Request codes of the launchers (startActivityForResult). */
         const val PICK_MEDIA = 1
         const val GET_CONTENT = 2

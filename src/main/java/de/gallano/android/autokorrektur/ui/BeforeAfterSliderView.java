@@ -69,36 +69,36 @@ public final class BeforeAfterSliderView extends View {
     public BeforeAfterSliderView(Context context, AttributeSet attrs, int mask) {
         super(context, (mask & 2) != 0 ? null : attrs, 0);
         this.densityLazy = new unnamed.SafeLazy(new ContextFunction(context, 0));
-        this.dividerPaint= new Paint(1);
-        this.dividerPaint.setColor(-1);
+        this.dividerPaint= new Paint(Paint.ANTI_ALIAS_FLAG);
+        this.dividerPaint.setColor(Color.WHITE);
         this.dividerPaint.setStrokeWidth(3.0f * context.getResources().getDisplayMetrics().density);
         this.dividerPaint.setStyle(Paint.Style.STROKE);
-        this.knobFillPaint = new Paint(1);
+        this.knobFillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.knobFillPaint.setColor(Color.argb(230, 20, 20, 25));
         this.knobFillPaint.setStyle(Paint.Style.FILL);
-        this.knobStrokePaint = new Paint(1);
-        this.knobStrokePaint.setColor(-1);
+        this.knobStrokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        this.knobStrokePaint.setColor(Color.WHITE);
         this.knobStrokePaint.setStrokeWidth(2.0f * context.getResources().getDisplayMetrics().density);
         this.knobStrokePaint.setStyle(Paint.Style.STROKE);
-        this.arrowPaint = new Paint(1);
-        this.arrowPaint.setColor(-1);
+        this.arrowPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        this.arrowPaint.setColor(Color.WHITE);
         // Text sizes use scaledDensity so they follow the user's font scale; other sizes use plain
         // density.
         this.arrowPaint.setTextSize(14.0f * context.getResources().getDisplayMetrics().scaledDensity);
         this.arrowPaint.setTypeface(Typeface.DEFAULT_BOLD);
-        this.labelBackgroundPaint = new Paint(1);
+        this.labelBackgroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.labelBackgroundPaint.setColor(Color.argb(175, 0, 0, 0));
         this.labelBackgroundPaint.setStyle(Paint.Style.FILL);
-        this.labelPaint = new Paint(1);
-        this.labelPaint.setColor(-1);
+        this.labelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        this.labelPaint.setColor(Color.WHITE);
         this.labelPaint.setTextSize(12.0f * context.getResources().getDisplayMetrics().scaledDensity);
         this.labelPaint.setTypeface(Typeface.DEFAULT_BOLD);
         // Flags 3 are anti-aliasing plus bitmap filtering, so scaled bitmaps are smoothed.
-        this.bitmapPaint = new Paint(3);
+        this.bitmapPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
         // Focus lets the arrow keys in onKeyDown reach this view.
         setFocusable(true);
         setFocusableInTouchMode(true);
-        setImportantForAccessibility(1);
+        setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
         this.touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
@@ -290,13 +290,13 @@ public final class BeforeAfterSliderView extends View {
                 return true;
             case MotionEvent.ACTION_MOVE:
                 if (!this.isDragging) {
-                    float fAbs = Math.abs(event.getX() - this.touchDownX);
-                    float fAbs2 = Math.abs(event.getY() - this.touchDownY);
-                    float f4 = this.touchSlop;
+                    float dx = Math.abs(event.getX() - this.touchDownX);
+                    float dy = Math.abs(event.getY() - this.touchDownY);
+                    float slop = this.touchSlop;
                     // A drag starts only after horizontal movement passes the touch slop and is
                     // not outweighed by vertical movement beyond the slop. Until then moves are
                     // swallowed, and the parent may still take a vertical scroll.
-                    if ((fAbs2 <= f4 || fAbs2 < fAbs) && fAbs > f4) {
+                    if ((dy <= slop || dy < dx) && dx > slop) {
                         this.isDragging = true;
                         ViewParent parent2 = getParent();
                         if (parent2 != null) {

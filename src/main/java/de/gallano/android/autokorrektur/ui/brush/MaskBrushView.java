@@ -54,18 +54,18 @@ public final class MaskBrushView extends View {
         this.toolMode = ToolMode.BRUSH;
         this.brushSizePx = getResources().getDisplayMetrics().density * 40.0f;
         this.strokePath = new Path();
-        this.brushPaint = new Paint(1);
+        this.brushPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.brushPaint.setColor(android.graphics.Color.argb(180, 239, 68, 68));
         this.brushPaint.setStyle(Paint.Style.STROKE);
         this.brushPaint.setStrokeJoin(Paint.Join.ROUND);
         this.brushPaint.setStrokeCap(Paint.Cap.ROUND);
-        this.eraserPaint = new Paint(1);
+        this.eraserPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         // CLEAR wipes mask pixels to transparent wherever the eraser passes.
         this.eraserPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
         this.eraserPaint.setStyle(Paint.Style.STROKE);
         this.eraserPaint.setStrokeJoin(Paint.Join.ROUND);
         this.eraserPaint.setStrokeCap(Paint.Cap.ROUND);
-        this.bitmapPaint = new Paint(3);
+        this.bitmapPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
         this.imageBounds = new RectF();
         this.sourceRect = new Rect();
     }
@@ -92,15 +92,15 @@ public final class MaskBrushView extends View {
         if (width <= 0.0f || height <= 0.0f) {
             return;
         }
-        float width2 = (float) bitmap.getWidth() / bitmap.getHeight();
-        if (width2 > width / height) {
-            float f = width / width2;
-            float f2 = (height - f) / 2.0f;
-            this.imageBounds.set(0.0f, f2, width, f + f2);
+        float aspectRatio = (float) bitmap.getWidth() / bitmap.getHeight();
+        if (aspectRatio > width / height) {
+            float fittedHeight = width / aspectRatio;
+            float top = (height - fittedHeight) / 2.0f;
+            this.imageBounds.set(0.0f, top, width, fittedHeight + top);
         } else {
-            float f3 = height * width2;
-            float f4 = (width - f3) / 2.0f;
-            this.imageBounds.set(f4, 0.0f, f3 + f4, height);
+            float fittedWidth = height * aspectRatio;
+            float left = (width - fittedWidth) / 2.0f;
+            this.imageBounds.set(left, 0.0f, fittedWidth + left, height);
         }
         this.sourceRect.set(0, 0, bitmap.getWidth(), bitmap.getHeight());
         canvas.drawBitmap(bitmap, this.sourceRect, this.imageBounds, this.bitmapPaint);
@@ -183,11 +183,11 @@ public final class MaskBrushView extends View {
                 invalidate();
                 return true;
             case MotionEvent.ACTION_MOVE:
-                float fAbs = Math.abs(x - this.lastX);
-                float fAbs2 = Math.abs(y - this.lastY);
+                float dx = Math.abs(x - this.lastX);
+                float dy = Math.abs(y - this.lastY);
                 // Moves under 2 bitmap pixels on both axes are skipped; the last point stays put,
                 // so small moves add up.
-                if (fAbs < 2.0f && fAbs2 < 2.0f) {
+                if (dx < 2.0f && dy < 2.0f) {
                     return true;
                 }
                 // Smooths through midpoints. Only the new segment is drawn and the path restarts
@@ -195,8 +195,7 @@ public final class MaskBrushView extends View {
                 this.strokePath.quadTo(this.lastX, this.lastY, (x + this.lastX) / 2.0f, (y + this.lastY) / 2.0f);
                 canvas.drawPath(this.strokePath, this.toolMode == ToolMode.BRUSH ? this.brushPaint : this.eraserPaint);
                 this.strokePath.reset();
-                float f3 = 2;
-                this.strokePath.moveTo((x + this.lastX) / f3, (y + this.lastY) / f3);
+                this.strokePath.moveTo((x + this.lastX) / 2.0f, (y + this.lastY) / 2.0f);
                 this.lastX = x;
                 this.lastY = y;
                 invalidate();
